@@ -1,0 +1,8 @@
+package androidx.lifecycle
+
+/**
+ * Single callback that receives the changed value; T may be nullable.
+ */
+interface Observer<T> {
+    fun onChanged(value: T)
+}

@@ -1,0 +1,9 @@
+package app.annotation
+
+/**
+ * Source retention means it is gone after compilation, so runtime code cannot read it.
+ */
+@Repeatable
+@Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.SOURCE)
+annotation class Marker

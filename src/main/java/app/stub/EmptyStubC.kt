@@ -1,0 +1,8 @@
+package app.stub
+
+/**
+ * 桩类
+ */
+class EmptyStubC {
+
+}

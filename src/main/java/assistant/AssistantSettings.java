@@ -1,0 +1,7 @@
+package assistant;
+
+/**
+ * Final class with no members; it holds no state or behavior.
+ */
+public final class AssistantSettings {
+}

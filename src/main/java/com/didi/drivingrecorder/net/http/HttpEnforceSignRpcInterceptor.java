@@ -1,0 +1,67 @@
+package com.didi.drivingrecorder.net.http;
+
+import android.text.TextUtils;
+
+import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
+import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.rpc.RpcInterceptor;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+
+import util.LogUtil;
+
+import app.belritro.NetworkConfig;
+import app.belritro.SignUtils;
+
+/**
+ * Always signs, whatever isNeedSign says. isNeedSign only decides whether signVersion 2.0 is
+ * added.
+ */
+public class HttpEnforceSignRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_2> {
+    public final String signKey = "sign";
+    public final String timestampPrefix = "ts=";
+
+    @Override
+    public twodckvqd_2 intercept(RpcChain<twoyixki_2, twodckvqd_2> chain) throws IOException {
+        twoyixki_2.twoskspmtj_2 builder = chain.getRequest().twoblbfnh();
+
+        NetworkConfig.initBuilder(builder);
+        String url = chain.getRequest().getUrl();
+
+        String signParam = SignUtils.extractSignParam(url);
+        if (!TextUtils.isEmpty(signParam)) {
+            url = url.replace("/" + signParam, ""); //去除签名串
+        }
+        signParam = signParam.replace("SignParam=", "");
+        signParam = URLDecoder.decode(signParam);
+        boolean containTimestamp;
+        String timestampParam = timestampPrefix + System.currentTimeMillis();
+        containTimestamp = url.contains(timestampPrefix);
+        // sign, signVersion and src are only set when the URL has no ts= yet.
+        if (!containTimestamp) {
+            if (url.contains("?")) {
+                url += "&" + timestampParam;
+            } else {
+                url += "?" + timestampParam;
+            }
+            // The sign covers the timestamp, the decoded param and a value read from the request.
+            String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().twodckvqd(), NetworkConfig.isOnline, NetworkConfig.src);
+            LogUtil.info("xc", "HttpRpcInterceptor getSign =" + sign);
+            builder.twodzugmmqa(signKey);
+            NetworkConfig.addParam(builder, signKey, sign);
+            // signVersion 2.0 goes out only when isNeedSign is false.
+            if(!NetworkConfig.isNeedSign){
+                NetworkConfig.addParam(builder,"signVersion","2.0");
+            }
+            // src is set to NetworkConfig.src, the same value passed into the sign.
+            builder.twodzugmmqa("src");
+            builder.tworzznw("src",NetworkConfig.src);
+            url = NetworkConfig.resolveUrl(url);
+            builder.twoblbfnh(url);
+        }
+
+        LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);
+        return chain.twovuuvu(builder.build());
+    }
+}

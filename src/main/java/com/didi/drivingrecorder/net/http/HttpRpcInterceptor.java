@@ -1,0 +1,73 @@
+package com.didi.drivingrecorder.net.http;
+
+import android.text.TextUtils;
+
+import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
+import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.rpc.RpcInterceptor;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+
+import util.LogUtil;
+
+import app.belritro.NetworkConfig;
+import app.belritro.SignUtils;
+
+/**
+ * Signs only when isNeedSign is on. In both paths the sign segment is removed from the URL before
+ * it is sent.
+ */
+public class HttpRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_2> {
+    public final String signKey = "sign";
+    public final String timestampPrefix = "ts=";
+
+    @Override
+    public twodckvqd_2 intercept(RpcChain<twoyixki_2, twodckvqd_2> chain) throws IOException {
+        twoyixki_2.twoskspmtj_2 builder = chain.getRequest().twoblbfnh();
+
+        NetworkConfig.initBuilder(builder);
+        String url = chain.getRequest().getUrl();
+
+        if (NetworkConfig.isNeedSign) {
+            String signParam = SignUtils.extractSignParam(url);
+            if (!TextUtils.isEmpty(signParam)) {
+                url = url.replace("/" + signParam, ""); //去除签名串
+            }
+            signParam = signParam.replace("SignParam=", "");
+            signParam = URLDecoder.decode(signParam);
+            boolean containTimestamp;
+            String timestampParam = timestampPrefix + System.currentTimeMillis();
+            containTimestamp = url.contains(timestampPrefix);
+            // When ts= is already present nothing below runs, so the builder's URL stays as the
+            // request had it.
+            if (!containTimestamp) {
+                if (url.contains("?")) {
+                    url += "&" + timestampParam;
+                } else {
+                    url += "?" + timestampParam;
+                }
+                // The sign covers the timestamp, the decoded param and a value read from the
+                // request.
+                String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().twodckvqd(), NetworkConfig.isOnline, NetworkConfig.src);
+                LogUtil.info("xc", "HttpRpcInterceptor getSign =" + sign);
+                builder.twodzugmmqa(signKey);
+                NetworkConfig.addParam(builder, signKey, sign);
+                url = NetworkConfig.resolveUrl(url);
+                builder.twoblbfnh(url);
+            }
+        } else {
+            String signParam = SignUtils.extractSignParam(url);
+            if (!TextUtils.isEmpty(signParam)) {
+
+                url = url.replace("/" + signParam, ""); //去除签名串
+            }
+            builder.twodzugmmqa(signKey);
+            url = NetworkConfig.resolveUrl(url);
+            builder.twoblbfnh(url);
+        }
+
+        LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);
+        return chain.twovuuvu(builder.build());
+    }
+}

@@ -1,0 +1,67 @@
+package com.didi.drivingrecorder.net.http;
+
+import android.text.TextUtils;
+
+import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
+import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.rpc.RpcInterceptor;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+
+import util.LogUtil;
+
+import app.belritro.NetworkConfig;
+import app.belritro.SignUtils;
+
+/**
+ * Always signs, like HttpEnforceSignRpcInterceptor, but picks src from isOnline and does not call
+ * resolveUrl.
+ */
+public class UpdateEnforceSignRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_2> {
+    public final String signKey = "sign";
+    public final String timestampPrefix = "ts=";
+
+    @Override
+    public twodckvqd_2 intercept(RpcChain<twoyixki_2, twodckvqd_2> chain) throws IOException {
+        twoyixki_2.twoskspmtj_2 builder = chain.getRequest().twoblbfnh();
+
+        NetworkConfig.initBuilder(builder);
+        String url = chain.getRequest().getUrl();
+
+        String signParam = SignUtils.extractSignParam(url);
+        if (!TextUtils.isEmpty(signParam)) {
+            url = url.replace("/" + signParam, ""); //去除签名串
+        }
+        signParam = signParam.replace("SignParam=", "");
+        signParam = URLDecoder.decode(signParam);
+        boolean containTimestamp;
+        String timestampParam = timestampPrefix + System.currentTimeMillis();
+        containTimestamp = url.contains(timestampPrefix);
+        // Nothing is added when the URL already has ts=, and the builder's URL is left unchanged.
+        if (!containTimestamp) {
+            if (url.contains("?")) {
+                url += "&" + timestampParam;
+            } else {
+                url += "?" + timestampParam;
+            }
+            // The same src goes into the sign and into the src parameter, so both must change
+            // together.
+            String src = NetworkConfig.isOnline ? "2" : "101";
+            String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().twodckvqd(), NetworkConfig.isOnline, src);
+            LogUtil.info("xc", "HttpRpcInterceptor getSign =" + sign);
+            builder.twodzugmmqa(signKey);
+            NetworkConfig.addParam(builder, signKey, sign);
+            if (!NetworkConfig.isNeedSign) {
+                NetworkConfig.addParam(builder, "signVersion", "2.0");
+            }
+            builder.twodzugmmqa("src");
+            builder.tworzznw("src", src);
+            // The URL is set as built here, without passing through resolveUrl.
+            builder.twoblbfnh(url);
+        }
+
+        LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);
+        return chain.twovuuvu(builder.build());
+    }
+}

@@ -1,0 +1,7 @@
+package com.didi.sdk.foundation.push
+
+import com.didi.sdk.business.api.AppContext
+
+object ContextProviderSupplier : () -> AppContext {
+    override fun invoke(): AppContext = AppContext.getInstance()
+}

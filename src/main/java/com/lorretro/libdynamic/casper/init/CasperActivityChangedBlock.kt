@@ -1,0 +1,6 @@
+package com.lorretro.libdynamic.casper.init
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.onActivityChangedAction() {
+}

@@ -1,0 +1,242 @@
+package com.peltelin.driver.ciweciwfw.ciweciwfw23742Dir0.ciweciwfw23742Dir1.ciweciwfw23742Dir1_20;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * This class has only static methods and no fields, so no state survives between calls and no
+ * instance is needed. It implements b_2 without declaring any members for it.
+ */
+public class Ocwhciwejf23742TestFile1_20_1 implements b_2 {
+
+    /**
+     * The number in both strings of testFunN is N*N. Across this class it runs from 0 to 1089, so
+     * the index and the number agree only for 0 and 1.
+     */
+    public static void ciweciwfw23742testFun0(){
+        // The logger comes from a fresh a_2.a() call every time and lives only in this local
+        // variable.
+        final a_2 ciweciwfw23742logger = a_2.a();
+        // The tag is passed first and the description second. The description always carries the
+        // suffix FlavorApplicationTwo after the shared number.
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag0","Ocwhciwejf23742LogDesc0FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun1(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag1","Ocwhciwejf23742LogDesc1FlavorApplicationTwo");
+    }
+
+    /**
+     * Index 2 maps to 4, not 2, because each number is the index squared.
+     */
+    public static void ciweciwfw23742testFun2(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag4","Ocwhciwejf23742LogDesc4FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun3(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag9","Ocwhciwejf23742LogDesc9FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun4(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag16","Ocwhciwejf23742LogDesc16FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun5(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag25","Ocwhciwejf23742LogDesc25FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun6(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag36","Ocwhciwejf23742LogDesc36FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun7(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag49","Ocwhciwejf23742LogDesc49FlavorApplicationTwo");
+    }
+
+    /**
+     * Index 8 maps to 8*8 = 64. The tag and the description share this value and should be edited
+     * as a pair.
+     */
+    public static void ciweciwfw23742testFun8(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag64","Ocwhciwejf23742LogDesc64FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun9(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag81","Ocwhciwejf23742LogDesc81FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun10(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag100","Ocwhciwejf23742LogDesc100FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun11(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag121","Ocwhciwejf23742LogDesc121FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun12(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag144","Ocwhciwejf23742LogDesc144FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun13(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag169","Ocwhciwejf23742LogDesc169FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun14(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag196","Ocwhciwejf23742LogDesc196FlavorApplicationTwo");
+    }
+
+    /**
+     * Index 15 maps to 225.
+     */
+    public static void ciweciwfw23742testFun15(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag225","Ocwhciwejf23742LogDesc225FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun16(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag256","Ocwhciwejf23742LogDesc256FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun17(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag289","Ocwhciwejf23742LogDesc289FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun18(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag324","Ocwhciwejf23742LogDesc324FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun19(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag361","Ocwhciwejf23742LogDesc361FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun20(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag400","Ocwhciwejf23742LogDesc400FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun21(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag441","Ocwhciwejf23742LogDesc441FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun22(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag484","Ocwhciwejf23742LogDesc484FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun23(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag529","Ocwhciwejf23742LogDesc529FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun24(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag576","Ocwhciwejf23742LogDesc576FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun25(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag625","Ocwhciwejf23742LogDesc625FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun26(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag676","Ocwhciwejf23742LogDesc676FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun27(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag729","Ocwhciwejf23742LogDesc729FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun28(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag784","Ocwhciwejf23742LogDesc784FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun29(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag841","Ocwhciwejf23742LogDesc841FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun30(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag900","Ocwhciwejf23742LogDesc900FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun31(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag961","Ocwhciwejf23742LogDesc961FlavorApplicationTwo");
+    }
+
+    /**
+     * Index 32 maps to 1024, the first four-digit value. Nothing pads the shorter numbers, so the
+     * string lengths vary.
+     */
+    public static void ciweciwfw23742testFun32(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag1024","Ocwhciwejf23742LogDesc1024FlavorApplicationTwo");
+    }
+
+    /**
+     * This is the final entry, with 33*33 = 1089. Extending the series would mean testFun34
+     * logging Tag1156 and Desc1156.
+     */
+    public static void ciweciwfw23742testFun33(){
+        final a_2 ciweciwfw23742logger = a_2.a();
+        ciweciwfw23742logger.j(
+            "Ocwhciwejf23742LogTag1089","Ocwhciwejf23742LogDesc1089FlavorApplicationTwo");
+    }
+
+}

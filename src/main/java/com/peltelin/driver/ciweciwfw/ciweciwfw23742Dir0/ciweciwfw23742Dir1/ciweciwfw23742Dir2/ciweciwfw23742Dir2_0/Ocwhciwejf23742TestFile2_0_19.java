@@ -1,0 +1,196 @@
+package com.peltelin.driver.ciweciwfw.ciweciwfw23742Dir0.ciweciwfw23742Dir1.ciweciwfw23742Dir2.ciweciwfw23742Dir2_0;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * All methods are static with no parameters or return value, and each makes one call to j on the
+ * object a_2.a() returns. The same strings appear in Ocwhciwejf23742TestFile2_0_17 and _0_18, so a
+ * log line's text does not identify which of the three classes produced it.
+ */
+public class Ocwhciwejf23742TestFile2_0_19 implements b_2 {
+    /**
+     * The rule is that testFunN uses N × N as the number in both its tag and its description;
+     * testFun0 uses 0 and testFun1 uses 1.
+     */
+    public static void ciweciwfw23742testFun0() {
+        // The result of a_2.a() is fetched anew in each method rather than stored, so every call
+        // uses what that call returns.
+        a_2 log = a_2.a();
+        // The description number must match the tag number, and the FlavorApplicationTwo ending is
+        // shared by every description in the class.
+        log.j("Ocwhciwejf23742LogTag0", "Ocwhciwejf23742LogDesc0FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun1() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag1", "Ocwhciwejf23742LogDesc1FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun2() {
+        a_2 log = a_2.a();
+        // Because the numbers are squares, testFun2 uses 4, and tags 2 and 3 do not occur here.
+        log.j("Ocwhciwejf23742LogTag4", "Ocwhciwejf23742LogDesc4FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun3() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag9", "Ocwhciwejf23742LogDesc9FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun4() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag16", "Ocwhciwejf23742LogDesc16FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun5() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag25", "Ocwhciwejf23742LogDesc25FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun6() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag36", "Ocwhciwejf23742LogDesc36FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun7() {
+        a_2 log = a_2.a();
+        // Worked example: testFun7 logs 7 × 7 = 49 in both strings.
+        log.j("Ocwhciwejf23742LogTag49", "Ocwhciwejf23742LogDesc49FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun8() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag64", "Ocwhciwejf23742LogDesc64FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun9() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag81", "Ocwhciwejf23742LogDesc81FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun10() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag100", "Ocwhciwejf23742LogDesc100FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun11() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag121", "Ocwhciwejf23742LogDesc121FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun12() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag144", "Ocwhciwejf23742LogDesc144FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun13() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag169", "Ocwhciwejf23742LogDesc169FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun14() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag196", "Ocwhciwejf23742LogDesc196FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun15() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag225", "Ocwhciwejf23742LogDesc225FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun16() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag256", "Ocwhciwejf23742LogDesc256FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun17() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag289", "Ocwhciwejf23742LogDesc289FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun18() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag324", "Ocwhciwejf23742LogDesc324FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun19() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag361", "Ocwhciwejf23742LogDesc361FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun20() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag400", "Ocwhciwejf23742LogDesc400FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun21() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag441", "Ocwhciwejf23742LogDesc441FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun22() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag484", "Ocwhciwejf23742LogDesc484FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun23() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag529", "Ocwhciwejf23742LogDesc529FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun24() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag576", "Ocwhciwejf23742LogDesc576FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun25() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag625", "Ocwhciwejf23742LogDesc625FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun26() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag676", "Ocwhciwejf23742LogDesc676FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun27() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag729", "Ocwhciwejf23742LogDesc729FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun28() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag784", "Ocwhciwejf23742LogDesc784FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun29() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag841", "Ocwhciwejf23742LogDesc841FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun30() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag900", "Ocwhciwejf23742LogDesc900FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun31() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag961", "Ocwhciwejf23742LogDesc961FlavorApplicationTwo");
+    }
+
+    /**
+     * At testFun32 the number first reaches four digits, since 32 × 32 = 1024.
+     */
+    public static void ciweciwfw23742testFun32() {
+        a_2 log = a_2.a();
+        log.j("Ocwhciwejf23742LogTag1024", "Ocwhciwejf23742LogDesc1024FlavorApplicationTwo");
+    }
+
+    public static void ciweciwfw23742testFun33() {
+        a_2 log = a_2.a();
+        // The last method, testFun33, logs 33 × 33 = 1089, so the next method in the pattern,
+        // testFun34, would use 1156.
+        log.j("Ocwhciwejf23742LogTag1089", "Ocwhciwejf23742LogDesc1089FlavorApplicationTwo");
+    }
+}

@@ -1,0 +1,159 @@
+package com.peltelin.driver.ciweciwfw.ciweciwfw23742Dir0.ciweciwfw23742Dir1.ciweciwfw23742Dir2.ciweciwfw23742Dir3.ciweciwfw23742Dir3_10;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * Each method logs a tag and description keyed by the square of its index. This class repeats the
+ * same strings and method names as its siblings.
+ */
+public class Ocwhciwejf23742TestFile3_10_6 implements b_2 {
+
+    /**
+     * n = 0 gives 0, and the tag reads "Ocwhciwejf23742LogTag0".
+     */
+    public static void ciweciwfw23742testFun0() {
+        // Because the first operand is a String, + here joins text: 0 becomes "0" between the two
+        // literals.
+        a_2.a().j("Ocwhciwejf23742LogTag0", "Ocwhciwejf23742LogDesc" + 0 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun1() {
+        a_2.a().j("Ocwhciwejf23742LogTag1", "Ocwhciwejf23742LogDesc" + 1 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun2() {
+        // testFun2 logs 4, not 2. Only indices 0 and 1 log their own index.
+        a_2.a().j("Ocwhciwejf23742LogTag4", "Ocwhciwejf23742LogDesc" + 4 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun3() {
+        a_2.a().j("Ocwhciwejf23742LogTag9", "Ocwhciwejf23742LogDesc" + 9 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun4() {
+        a_2.a().j("Ocwhciwejf23742LogTag16", "Ocwhciwejf23742LogDesc" + 16 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun5() {
+        a_2.a().j("Ocwhciwejf23742LogTag25", "Ocwhciwejf23742LogDesc" + 25 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun6() {
+        a_2.a().j("Ocwhciwejf23742LogTag36", "Ocwhciwejf23742LogDesc" + 36 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun7() {
+        a_2.a().j("Ocwhciwejf23742LogTag49", "Ocwhciwejf23742LogDesc" + 49 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun8() {
+        a_2.a().j("Ocwhciwejf23742LogTag64", "Ocwhciwejf23742LogDesc" + 64 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun9() {
+        a_2.a().j("Ocwhciwejf23742LogTag81", "Ocwhciwejf23742LogDesc" + 81 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun10() {
+        // Index 10 gives 100, the first three-digit number in this sequence.
+        a_2.a().j("Ocwhciwejf23742LogTag100", "Ocwhciwejf23742LogDesc" + 100 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun11() {
+        a_2.a().j("Ocwhciwejf23742LogTag121", "Ocwhciwejf23742LogDesc" + 121 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun12() {
+        a_2.a().j("Ocwhciwejf23742LogTag144", "Ocwhciwejf23742LogDesc" + 144 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun13() {
+        a_2.a().j("Ocwhciwejf23742LogTag169", "Ocwhciwejf23742LogDesc" + 169 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun14() {
+        a_2.a().j("Ocwhciwejf23742LogTag196", "Ocwhciwejf23742LogDesc" + 196 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun15() {
+        a_2.a().j("Ocwhciwejf23742LogTag225", "Ocwhciwejf23742LogDesc" + 225 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun16() {
+        a_2.a().j("Ocwhciwejf23742LogTag256", "Ocwhciwejf23742LogDesc" + 256 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun17() {
+        a_2.a().j("Ocwhciwejf23742LogTag289", "Ocwhciwejf23742LogDesc" + 289 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun18() {
+        a_2.a().j("Ocwhciwejf23742LogTag324", "Ocwhciwejf23742LogDesc" + 324 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun19() {
+        a_2.a().j("Ocwhciwejf23742LogTag361", "Ocwhciwejf23742LogDesc" + 361 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun20() {
+        a_2.a().j("Ocwhciwejf23742LogTag400", "Ocwhciwejf23742LogDesc" + 400 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun21() {
+        a_2.a().j("Ocwhciwejf23742LogTag441", "Ocwhciwejf23742LogDesc" + 441 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun22() {
+        a_2.a().j("Ocwhciwejf23742LogTag484", "Ocwhciwejf23742LogDesc" + 484 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun23() {
+        a_2.a().j("Ocwhciwejf23742LogTag529", "Ocwhciwejf23742LogDesc" + 529 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun24() {
+        a_2.a().j("Ocwhciwejf23742LogTag576", "Ocwhciwejf23742LogDesc" + 576 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun25() {
+        a_2.a().j("Ocwhciwejf23742LogTag625", "Ocwhciwejf23742LogDesc" + 625 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun26() {
+        a_2.a().j("Ocwhciwejf23742LogTag676", "Ocwhciwejf23742LogDesc" + 676 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun27() {
+        a_2.a().j("Ocwhciwejf23742LogTag729", "Ocwhciwejf23742LogDesc" + 729 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun28() {
+        a_2.a().j("Ocwhciwejf23742LogTag784", "Ocwhciwejf23742LogDesc" + 784 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun29() {
+        a_2.a().j("Ocwhciwejf23742LogTag841", "Ocwhciwejf23742LogDesc" + 841 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun30() {
+        a_2.a().j("Ocwhciwejf23742LogTag900", "Ocwhciwejf23742LogDesc" + 900 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun31() {
+        a_2.a().j("Ocwhciwejf23742LogTag961", "Ocwhciwejf23742LogDesc" + 961 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun32() {
+        // Index 32 gives 1024, the first four-digit value.
+        a_2.a().j("Ocwhciwejf23742LogTag1024", "Ocwhciwejf23742LogDesc" + 1024 + "FlavorApplicationTwo");
+        return;
+    }
+    public static void ciweciwfw23742testFun33() {
+        // 33 squared is 1089, the highest value here and well inside int range.
+        a_2.a().j("Ocwhciwejf23742LogTag1089", "Ocwhciwejf23742LogDesc" + 1089 + "FlavorApplicationTwo");
+        return;
+    }
+
+
+}

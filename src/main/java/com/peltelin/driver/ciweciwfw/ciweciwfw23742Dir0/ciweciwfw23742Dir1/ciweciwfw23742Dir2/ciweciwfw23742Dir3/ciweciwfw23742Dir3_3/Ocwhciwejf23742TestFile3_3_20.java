@@ -1,0 +1,126 @@
+package com.peltelin.driver.ciweciwfw.ciweciwfw23742Dir0.ciweciwfw23742Dir1.ciweciwfw23742Dir2.ciweciwfw23742Dir3.ciweciwfw23742Dir3_3;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * This class has the same static method names, tags and descriptions as
+ * Ocwhciwejf23742TestFile3_3_2. Since the methods are static, the shared names do not clash, and
+ * each call runs the body of the class that qualifies it.
+ */
+public class Ocwhciwejf23742TestFile3_3_20 implements b_2 {
+    public static void ciweciwfw23742testFun0() {
+        // a_2.a() is called afresh on every invocation and its result is never stored. The class
+        // therefore has no fields and carries no state from one call to the next.
+        a_2.a().j("Ocwhciwejf23742LogTag0", "Ocwhciwejf23742LogDesc" + "0" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun1() {
+        a_2.a().j("Ocwhciwejf23742LogTag1", "Ocwhciwejf23742LogDesc" + "1" + "FlavorApplicationTwo");
+    }
+    /**
+     * Index 2 maps to suffix 4 because every suffix is the index squared. The tag and the
+     * description must both change if this number changes.
+     */
+    public static void ciweciwfw23742testFun2() {
+        a_2.a().j("Ocwhciwejf23742LogTag4", "Ocwhciwejf23742LogDesc" + "4" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun3() {
+        a_2.a().j("Ocwhciwejf23742LogTag9", "Ocwhciwejf23742LogDesc" + "9" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun4() {
+        a_2.a().j("Ocwhciwejf23742LogTag16", "Ocwhciwejf23742LogDesc" + "16" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun5() {
+        a_2.a().j("Ocwhciwejf23742LogTag25", "Ocwhciwejf23742LogDesc" + "25" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun6() {
+        a_2.a().j("Ocwhciwejf23742LogTag36", "Ocwhciwejf23742LogDesc" + "36" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun7() {
+        a_2.a().j("Ocwhciwejf23742LogTag49", "Ocwhciwejf23742LogDesc" + "49" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun8() {
+        a_2.a().j("Ocwhciwejf23742LogTag64", "Ocwhciwejf23742LogDesc" + "64" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun9() {
+        // The tag and description numbers must stay identical, here 9 × 9 = 81. A mismatch would
+        // make this method's two strings disagree, unlike every other method here.
+        a_2.a().j("Ocwhciwejf23742LogTag81", "Ocwhciwejf23742LogDesc" + "81" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun10() {
+        a_2.a().j("Ocwhciwejf23742LogTag100", "Ocwhciwejf23742LogDesc" + "100" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun11() {
+        a_2.a().j("Ocwhciwejf23742LogTag121", "Ocwhciwejf23742LogDesc" + "121" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun12() {
+        a_2.a().j("Ocwhciwejf23742LogTag144", "Ocwhciwejf23742LogDesc" + "144" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun13() {
+        a_2.a().j("Ocwhciwejf23742LogTag169", "Ocwhciwejf23742LogDesc" + "169" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun14() {
+        a_2.a().j("Ocwhciwejf23742LogTag196", "Ocwhciwejf23742LogDesc" + "196" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun15() {
+        a_2.a().j("Ocwhciwejf23742LogTag225", "Ocwhciwejf23742LogDesc" + "225" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun16() {
+        a_2.a().j("Ocwhciwejf23742LogTag256", "Ocwhciwejf23742LogDesc" + "256" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun17() {
+        a_2.a().j("Ocwhciwejf23742LogTag289", "Ocwhciwejf23742LogDesc" + "289" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun18() {
+        a_2.a().j("Ocwhciwejf23742LogTag324", "Ocwhciwejf23742LogDesc" + "324" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun19() {
+        a_2.a().j("Ocwhciwejf23742LogTag361", "Ocwhciwejf23742LogDesc" + "361" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun20() {
+        a_2.a().j("Ocwhciwejf23742LogTag400", "Ocwhciwejf23742LogDesc" + "400" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun21() {
+        a_2.a().j("Ocwhciwejf23742LogTag441", "Ocwhciwejf23742LogDesc" + "441" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun22() {
+        a_2.a().j("Ocwhciwejf23742LogTag484", "Ocwhciwejf23742LogDesc" + "484" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun23() {
+        a_2.a().j("Ocwhciwejf23742LogTag529", "Ocwhciwejf23742LogDesc" + "529" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun24() {
+        a_2.a().j("Ocwhciwejf23742LogTag576", "Ocwhciwejf23742LogDesc" + "576" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun25() {
+        a_2.a().j("Ocwhciwejf23742LogTag625", "Ocwhciwejf23742LogDesc" + "625" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun26() {
+        a_2.a().j("Ocwhciwejf23742LogTag676", "Ocwhciwejf23742LogDesc" + "676" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun27() {
+        a_2.a().j("Ocwhciwejf23742LogTag729", "Ocwhciwejf23742LogDesc" + "729" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun28() {
+        a_2.a().j("Ocwhciwejf23742LogTag784", "Ocwhciwejf23742LogDesc" + "784" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun29() {
+        a_2.a().j("Ocwhciwejf23742LogTag841", "Ocwhciwejf23742LogDesc" + "841" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun30() {
+        a_2.a().j("Ocwhciwejf23742LogTag900", "Ocwhciwejf23742LogDesc" + "900" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun31() {
+        a_2.a().j("Ocwhciwejf23742LogTag961", "Ocwhciwejf23742LogDesc" + "961" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun32() {
+        // 32 × 32 = 1024 is where suffixes reach four digits. Nothing pads the shorter ones, so
+        // the tags in this class vary in length.
+        a_2.a().j("Ocwhciwejf23742LogTag1024", "Ocwhciwejf23742LogDesc" + "1024" + "FlavorApplicationTwo");
+    }
+    public static void ciweciwfw23742testFun33() {
+        // At 33 × 33 = 1089 this is the largest suffix in the class. Extending the series means
+        // testFun34 with 1156 in both the tag and the description.
+        a_2.a().j("Ocwhciwejf23742LogTag1089", "Ocwhciwejf23742LogDesc" + "1089" + "FlavorApplicationTwo");
+    }
+}

@@ -1,0 +1,277 @@
+package com.peltelin.driver.two.two2Dir0.two2Dir0_1;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * There are no instance methods, only static ones. Anything b_2 requires has to carry its own body
+ * in b_2, or this class will not compile.
+ */
+public class Two2TestFile0_1_28 implements b_2 {
+
+    /**
+     * Both string literals embed the square of the method's index: two2testFun8 logs 64, and
+     * two2testFun30 logs 900. A renamed or added method needs both literals updated to keep the
+     * rule.
+     */
+    public static void two2testFun0() {
+        // a_2.a() runs on every call and its result is dropped afterwards. No state carries over,
+        // so call order does not matter.
+        a_2 logger = a_2.a();
+        // The same tag and message literals also appear in 0_1_25, 0_1_26 and 0_1_27. Logged
+        // output does not reveal that this class was the caller.
+        String tag = "Two2LogTag0";
+        String msg = "Two2LogDesc0FlavorApplicationTwo";
+        // Every method hands over the tag first and the message second. Both are String, so an
+        // accidental swap would still compile.
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun1() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag1";
+        String msg = "Two2LogDesc1FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun2() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag4";
+        String msg = "Two2LogDesc4FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun3() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag9";
+        String msg = "Two2LogDesc9FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    /**
+     * After 9 the next value is 16, so nothing in this class uses the numbers 10 through 15.
+     */
+    public static void two2testFun4() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag16";
+        String msg = "Two2LogDesc16FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun5() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag25";
+        String msg = "Two2LogDesc25FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun6() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag36";
+        String msg = "Two2LogDesc36FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun7() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag49";
+        String msg = "Two2LogDesc49FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun8() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag64";
+        String msg = "Two2LogDesc64FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun9() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag81";
+        String msg = "Two2LogDesc81FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    /**
+     * Index 10 gives the first three-digit value, 100. Index 32 gives the first four-digit one,
+     * 1024.
+     */
+    public static void two2testFun10() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag100";
+        String msg = "Two2LogDesc100FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun11() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag121";
+        String msg = "Two2LogDesc121FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun12() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag144";
+        String msg = "Two2LogDesc144FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun13() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag169";
+        String msg = "Two2LogDesc169FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun14() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag196";
+        String msg = "Two2LogDesc196FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun15() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag225";
+        String msg = "Two2LogDesc225FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun16() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag256";
+        String msg = "Two2LogDesc256FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun17() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag289";
+        String msg = "Two2LogDesc289FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun18() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag324";
+        String msg = "Two2LogDesc324FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun19() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag361";
+        String msg = "Two2LogDesc361FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun20() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag400";
+        String msg = "Two2LogDesc400FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun21() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag441";
+        String msg = "Two2LogDesc441FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun22() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag484";
+        String msg = "Two2LogDesc484FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun23() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag529";
+        String msg = "Two2LogDesc529FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun24() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag576";
+        String msg = "Two2LogDesc576FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun25() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag625";
+        String msg = "Two2LogDesc625FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun26() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag676";
+        String msg = "Two2LogDesc676FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun27() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag729";
+        String msg = "Two2LogDesc729FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun28() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag784";
+        String msg = "Two2LogDesc784FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun29() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag841";
+        String msg = "Two2LogDesc841FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun30() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag900";
+        String msg = "Two2LogDesc900FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun31() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag961";
+        String msg = "Two2LogDesc961FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun32() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag1024";
+        String msg = "Two2LogDesc1024FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    public static void two2testFun33() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag1089";
+        String msg = "Two2LogDesc1089FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+
+    /**
+     * The last index, 34, produces the biggest number in the class, 34 × 34 = 1156.
+     */
+    public static void two2testFun34() {
+        a_2 logger = a_2.a();
+        String tag = "Two2LogTag1156";
+        String msg = "Two2LogDesc1156FlavorApplicationTwo";
+        logger.j(tag, msg);
+    }
+}

@@ -1,0 +1,134 @@
+package com.peltelin.driver.two.two2Dir0.two2Dir1.two2Dir1_5;
+
+import com.peltelin.driver.FlavorMarker;
+import com.peltelin.driver.sdk.log.DriverLogger;
+
+/**
+ * The class implements FlavorMarker but declares no instance methods of its own. Every call goes
+ * through the static methods below, and each of those is a single DriverLogger info call.
+ */
+public class Two2TestFile1_5_4 implements FlavorMarker {
+
+    /**
+     * The number written into both strings rises as the square of the index: 0, 1, 4, 9 and 16 for
+     * Fun0 through Fun4.
+     */
+    public static void two2testFun0() {
+        DriverLogger.getInstance().info("Two2LogTag0", "Two2LogDesc0FlavorApplicationTwo");
+    }
+    public static void two2testFun1() {
+        DriverLogger.getInstance().info("Two2LogTag1", "Two2LogDesc1FlavorApplicationTwo");
+    }
+    public static void two2testFun2() {
+        DriverLogger.getInstance().info("Two2LogTag4", "Two2LogDesc4FlavorApplicationTwo");
+    }
+    public static void two2testFun3() {
+        DriverLogger.getInstance().info("Two2LogTag9", "Two2LogDesc9FlavorApplicationTwo");
+    }
+    public static void two2testFun4() {
+        DriverLogger.getInstance().info("Two2LogTag16", "Two2LogDesc16FlavorApplicationTwo");
+    }
+    /**
+     * Fun5 logs 25 because 5 times 5 is 25, and the tag and message use that same value.
+     */
+    public static void two2testFun5() {
+        DriverLogger.getInstance().info("Two2LogTag25", "Two2LogDesc25FlavorApplicationTwo");
+    }
+    public static void two2testFun6() {
+        DriverLogger.getInstance().info("Two2LogTag36", "Two2LogDesc36FlavorApplicationTwo");
+    }
+    public static void two2testFun7() {
+        DriverLogger.getInstance().info("Two2LogTag49", "Two2LogDesc49FlavorApplicationTwo");
+    }
+    public static void two2testFun8() {
+        DriverLogger.getInstance().info("Two2LogTag64", "Two2LogDesc64FlavorApplicationTwo");
+    }
+    public static void two2testFun9() {
+        DriverLogger.getInstance().info("Two2LogTag81", "Two2LogDesc81FlavorApplicationTwo");
+    }
+    public static void two2testFun10() {
+        DriverLogger.getInstance().info("Two2LogTag100", "Two2LogDesc100FlavorApplicationTwo");
+    }
+    public static void two2testFun11() {
+        DriverLogger.getInstance().info("Two2LogTag121", "Two2LogDesc121FlavorApplicationTwo");
+    }
+    public static void two2testFun12() {
+        DriverLogger.getInstance().info("Two2LogTag144", "Two2LogDesc144FlavorApplicationTwo");
+    }
+    public static void two2testFun13() {
+        DriverLogger.getInstance().info("Two2LogTag169", "Two2LogDesc169FlavorApplicationTwo");
+    }
+    public static void two2testFun14() {
+        DriverLogger.getInstance().info("Two2LogTag196", "Two2LogDesc196FlavorApplicationTwo");
+    }
+    /**
+     * Fun15 follows the same rule, since 15 squared is 225.
+     */
+    public static void two2testFun15() {
+        DriverLogger.getInstance().info("Two2LogTag225", "Two2LogDesc225FlavorApplicationTwo");
+    }
+    public static void two2testFun16() {
+        DriverLogger.getInstance().info("Two2LogTag256", "Two2LogDesc256FlavorApplicationTwo");
+    }
+    public static void two2testFun17() {
+        DriverLogger.getInstance().info("Two2LogTag289", "Two2LogDesc289FlavorApplicationTwo");
+    }
+    public static void two2testFun18() {
+        DriverLogger.getInstance().info("Two2LogTag324", "Two2LogDesc324FlavorApplicationTwo");
+    }
+    public static void two2testFun19() {
+        DriverLogger.getInstance().info("Two2LogTag361", "Two2LogDesc361FlavorApplicationTwo");
+    }
+    public static void two2testFun20() {
+        DriverLogger.getInstance().info("Two2LogTag400", "Two2LogDesc400FlavorApplicationTwo");
+    }
+    public static void two2testFun21() {
+        DriverLogger.getInstance().info("Two2LogTag441", "Two2LogDesc441FlavorApplicationTwo");
+    }
+    public static void two2testFun22() {
+        DriverLogger.getInstance().info("Two2LogTag484", "Two2LogDesc484FlavorApplicationTwo");
+    }
+    /**
+     * Fun23 logs 529, which is 23 times 23. The gap to the next value grows by two each step, so
+     * Fun24 logs 576, which is 47 more.
+     */
+    public static void two2testFun23() {
+        DriverLogger.getInstance().info("Two2LogTag529", "Two2LogDesc529FlavorApplicationTwo");
+    }
+    public static void two2testFun24() {
+        DriverLogger.getInstance().info("Two2LogTag576", "Two2LogDesc576FlavorApplicationTwo");
+    }
+    public static void two2testFun25() {
+        DriverLogger.getInstance().info("Two2LogTag625", "Two2LogDesc625FlavorApplicationTwo");
+    }
+    public static void two2testFun26() {
+        DriverLogger.getInstance().info("Two2LogTag676", "Two2LogDesc676FlavorApplicationTwo");
+    }
+    public static void two2testFun27() {
+        DriverLogger.getInstance().info("Two2LogTag729", "Two2LogDesc729FlavorApplicationTwo");
+    }
+    public static void two2testFun28() {
+        DriverLogger.getInstance().info("Two2LogTag784", "Two2LogDesc784FlavorApplicationTwo");
+    }
+    public static void two2testFun29() {
+        DriverLogger.getInstance().info("Two2LogTag841", "Two2LogDesc841FlavorApplicationTwo");
+    }
+    public static void two2testFun30() {
+        DriverLogger.getInstance().info("Two2LogTag900", "Two2LogDesc900FlavorApplicationTwo");
+    }
+    public static void two2testFun31() {
+        DriverLogger.getInstance().info("Two2LogTag961", "Two2LogDesc961FlavorApplicationTwo");
+    }
+    public static void two2testFun32() {
+        DriverLogger.getInstance().info("Two2LogTag1024", "Two2LogDesc1024FlavorApplicationTwo");
+    }
+    public static void two2testFun33() {
+        DriverLogger.getInstance().info("Two2LogTag1089", "Two2LogDesc1089FlavorApplicationTwo");
+    }
+    /**
+     * The final method, index 34, logs 1156 in both the tag and the message.
+     */
+    public static void two2testFun34() {
+        DriverLogger.getInstance().info("Two2LogTag1156", "Two2LogDesc1156FlavorApplicationTwo");
+    }
+}

@@ -1,0 +1,163 @@
+package com.peltelin.driver.two.two2Dir0.two2Dir1.two2Dir2.two2Dir2_17;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * Each method is static, takes nothing and returns nothing, making one call a_2.a().j(tag,
+ * description). Because no instance method is declared, b_2 cannot carry an abstract method that
+ * this class must define. The sibling classes log the very same strings, so the output cannot tell
+ * these classes apart.
+ */
+public class Two2TestFile2_17_24 implements b_2{
+
+    /**
+     * Every method's number is its index squared: two2testFun0 uses 0 and two2testFun7 uses 49 (7
+     * × 7). Preserve this when extending the class so that tags do not repeat.
+     */
+    static public void two2testFun0(){
+        // a_2.a() runs on every invocation rather than being held in a field.
+        a_2.a().j("Two2LogTag0","Two2LogDesc0FlavorApplicationTwo");
+    }
+
+    static public void two2testFun1(){
+        a_2.a().j("Two2LogTag1","Two2LogDesc1FlavorApplicationTwo");
+    }
+
+    static public void two2testFun2(){
+        a_2.a().j("Two2LogTag4","Two2LogDesc4FlavorApplicationTwo");
+    }
+
+    static public void two2testFun3(){
+        a_2.a().j("Two2LogTag9","Two2LogDesc9FlavorApplicationTwo");
+    }
+
+    static public void two2testFun4(){
+        a_2.a().j("Two2LogTag16","Two2LogDesc16FlavorApplicationTwo");
+    }
+
+    static public void two2testFun5(){
+        a_2.a().j("Two2LogTag25","Two2LogDesc25FlavorApplicationTwo");
+    }
+
+    static public void two2testFun6(){
+        a_2.a().j("Two2LogTag36","Two2LogDesc36FlavorApplicationTwo");
+    }
+
+    static public void two2testFun7(){
+        a_2.a().j("Two2LogTag49","Two2LogDesc49FlavorApplicationTwo");
+    }
+
+    static public void two2testFun8(){
+        a_2.a().j("Two2LogTag64","Two2LogDesc64FlavorApplicationTwo");
+    }
+
+    static public void two2testFun9(){
+        a_2.a().j("Two2LogTag81","Two2LogDesc81FlavorApplicationTwo");
+    }
+
+    static public void two2testFun10(){
+        a_2.a().j("Two2LogTag100","Two2LogDesc100FlavorApplicationTwo");
+    }
+
+    static public void two2testFun11(){
+        a_2.a().j("Two2LogTag121","Two2LogDesc121FlavorApplicationTwo");
+    }
+
+    static public void two2testFun12(){
+        a_2.a().j("Two2LogTag144","Two2LogDesc144FlavorApplicationTwo");
+    }
+
+    static public void two2testFun13(){
+        a_2.a().j("Two2LogTag169","Two2LogDesc169FlavorApplicationTwo");
+    }
+
+    static public void two2testFun14(){
+        a_2.a().j("Two2LogTag196","Two2LogDesc196FlavorApplicationTwo");
+    }
+
+    static public void two2testFun15(){
+        a_2.a().j("Two2LogTag225","Two2LogDesc225FlavorApplicationTwo");
+    }
+
+    static public void two2testFun16(){
+        a_2.a().j("Two2LogTag256","Two2LogDesc256FlavorApplicationTwo");
+    }
+
+    static public void two2testFun17(){
+        // Index 30 gives 30 × 30 = 900, so that number appears in both the tag and the
+        // description.
+        a_2.a().j("Two2LogTag289","Two2LogDesc289FlavorApplicationTwo");
+    }
+
+    static public void two2testFun18(){
+        a_2.a().j("Two2LogTag324","Two2LogDesc324FlavorApplicationTwo");
+    }
+
+    static public void two2testFun19(){
+        a_2.a().j("Two2LogTag361","Two2LogDesc361FlavorApplicationTwo");
+    }
+
+    static public void two2testFun20(){
+        a_2.a().j("Two2LogTag400","Two2LogDesc400FlavorApplicationTwo");
+    }
+
+    static public void two2testFun21(){
+        a_2.a().j("Two2LogTag441","Two2LogDesc441FlavorApplicationTwo");
+    }
+
+    static public void two2testFun22(){
+        a_2.a().j("Two2LogTag484","Two2LogDesc484FlavorApplicationTwo");
+    }
+
+    static public void two2testFun23(){
+        a_2.a().j("Two2LogTag529","Two2LogDesc529FlavorApplicationTwo");
+    }
+
+    static public void two2testFun24(){
+        a_2.a().j("Two2LogTag576","Two2LogDesc576FlavorApplicationTwo");
+    }
+
+    static public void two2testFun25(){
+        a_2.a().j("Two2LogTag625","Two2LogDesc625FlavorApplicationTwo");
+    }
+
+    static public void two2testFun26(){
+        a_2.a().j("Two2LogTag676","Two2LogDesc676FlavorApplicationTwo");
+    }
+
+    static public void two2testFun27(){
+        a_2.a().j("Two2LogTag729","Two2LogDesc729FlavorApplicationTwo");
+    }
+
+    static public void two2testFun28(){
+        a_2.a().j("Two2LogTag784","Two2LogDesc784FlavorApplicationTwo");
+    }
+
+    static public void two2testFun29(){
+        a_2.a().j("Two2LogTag841","Two2LogDesc841FlavorApplicationTwo");
+    }
+
+    static public void two2testFun30(){
+        a_2.a().j("Two2LogTag900","Two2LogDesc900FlavorApplicationTwo");
+    }
+
+    static public void two2testFun31(){
+        a_2.a().j("Two2LogTag961","Two2LogDesc961FlavorApplicationTwo");
+    }
+
+    static public void two2testFun32(){
+        a_2.a().j("Two2LogTag1024","Two2LogDesc1024FlavorApplicationTwo");
+    }
+
+    static public void two2testFun33(){
+        a_2.a().j("Two2LogTag1089","Two2LogDesc1089FlavorApplicationTwo");
+    }
+
+    static public void two2testFun34(){
+        // Index 34 is the highest and yields 1156. Continuing the pattern, index 35 would yield
+        // 1225.
+        a_2.a().j("Two2LogTag1156","Two2LogDesc1156FlavorApplicationTwo");
+    }
+
+}

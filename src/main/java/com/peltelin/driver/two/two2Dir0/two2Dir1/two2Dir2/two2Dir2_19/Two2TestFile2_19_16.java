@@ -1,0 +1,130 @@
+package com.peltelin.driver.two.two2Dir0.two2Dir1.two2Dir2.two2Dir2_19;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * Two Flavor二级测试类
+ */
+public class Two2TestFile2_19_16 implements b_2 {
+
+    /**
+     * Method two2testFunN always logs N squared, so two2testFun0 uses 0 and two2testFun34 uses
+     * 1156. Keep this rule when adding or renumbering a method.
+     */
+    public static void two2testFun0(){
+        // The int follows a String, so it is appended as text, not added. The tag is "Two2LogTag0"
+        // and the description is "Two2LogDesc0FlavorApplicationTwo".
+        a_2.a().j("Two2LogTag" + 0, "Two2LogDesc" + 0 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun1(){
+        // The method takes no argument and returns nothing. Every call passes the same fixed tag
+        // and description pair to a_2.a().j.
+        a_2.a().j("Two2LogTag" + 1, "Two2LogDesc" + 1 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun2(){
+        a_2.a().j("Two2LogTag" + 4, "Two2LogDesc" + 4 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun3(){
+        a_2.a().j("Two2LogTag" + 9, "Two2LogDesc" + 9 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun4(){
+        a_2.a().j("Two2LogTag" + 16, "Two2LogDesc" + 16 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun5(){
+        a_2.a().j("Two2LogTag" + 25, "Two2LogDesc" + 25 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun6(){
+        a_2.a().j("Two2LogTag" + 36, "Two2LogDesc" + 36 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun7(){
+        a_2.a().j("Two2LogTag" + 49, "Two2LogDesc" + 49 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun8(){
+        a_2.a().j("Two2LogTag" + 64, "Two2LogDesc" + 64 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun9(){
+        a_2.a().j("Two2LogTag" + 81, "Two2LogDesc" + 81 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun10(){
+        // N is 10, so 10 * 10 = 100, the first three-digit value. That gives the tag
+        // "Two2LogTag100" and the description "Two2LogDesc100FlavorApplicationTwo".
+        a_2.a().j("Two2LogTag" + 100, "Two2LogDesc" + 100 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun11(){
+        a_2.a().j("Two2LogTag" + 121, "Two2LogDesc" + 121 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun12(){
+        a_2.a().j("Two2LogTag" + 144, "Two2LogDesc" + 144 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun13(){
+        a_2.a().j("Two2LogTag" + 169, "Two2LogDesc" + 169 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun14(){
+        a_2.a().j("Two2LogTag" + 196, "Two2LogDesc" + 196 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun15(){
+        a_2.a().j("Two2LogTag" + 225, "Two2LogDesc" + 225 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun16(){
+        a_2.a().j("Two2LogTag" + 256, "Two2LogDesc" + 256 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun17(){
+        a_2.a().j("Two2LogTag" + 289, "Two2LogDesc" + 289 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun18(){
+        a_2.a().j("Two2LogTag" + 324, "Two2LogDesc" + 324 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun19(){
+        a_2.a().j("Two2LogTag" + 361, "Two2LogDesc" + 361 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun20(){
+        a_2.a().j("Two2LogTag" + 400, "Two2LogDesc" + 400 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun21(){
+        a_2.a().j("Two2LogTag" + 441, "Two2LogDesc" + 441 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun22(){
+        a_2.a().j("Two2LogTag" + 484, "Two2LogDesc" + 484 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun23(){
+        a_2.a().j("Two2LogTag" + 529, "Two2LogDesc" + 529 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun24(){
+        a_2.a().j("Two2LogTag" + 576, "Two2LogDesc" + 576 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun25(){
+        a_2.a().j("Two2LogTag" + 625, "Two2LogDesc" + 625 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun26(){
+        a_2.a().j("Two2LogTag" + 676, "Two2LogDesc" + 676 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun27(){
+        a_2.a().j("Two2LogTag" + 729, "Two2LogDesc" + 729 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun28(){
+        a_2.a().j("Two2LogTag" + 784, "Two2LogDesc" + 784 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun29(){
+        a_2.a().j("Two2LogTag" + 841, "Two2LogDesc" + 841 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun30(){
+        a_2.a().j("Two2LogTag" + 900, "Two2LogDesc" + 900 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun31(){
+        a_2.a().j("Two2LogTag" + 961, "Two2LogDesc" + 961 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun32(){
+        // 32 * 32 = 1024 is the first four-digit value. Tags and descriptions from here on are one
+        // character longer.
+        a_2.a().j("Two2LogTag" + 1024, "Two2LogDesc" + 1024 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun33(){
+        a_2.a().j("Two2LogTag" + 1089, "Two2LogDesc" + 1089 + "FlavorApplicationTwo");
+    }
+    public static void two2testFun34(){
+        // The last method uses 34 * 34 = 1156. The four classes here pass identical pairs for the
+        // same method name, so tag and description alone do not tell them apart.
+        a_2.a().j("Two2LogTag" + 1156, "Two2LogDesc" + 1156 + "FlavorApplicationTwo");
+    }
+}

@@ -1,0 +1,169 @@
+package com.peltelin.driver.two.two2Dir0.two2Dir1.two2Dir2.two2Dir2_20;
+
+import com.peltelin.driver.TestMarker;
+import com.peltelin.driver.sdk.log.Logger;
+
+/**
+ * Each method writes one fixed tag and description through the shared Logger and keeps no state,
+ * so calling a method twice writes two identical entries. The number in both strings is the square
+ * of the method's index. Tag and description always carry the same number, so one number leads
+ * back to one method.
+ */
+public class Two2TestFile2_20_14 implements TestMarker {
+    /**
+     * Index 0 squared is 0, so the logged number equals the index only here and in two2testFun1.
+     */
+    public static void two2testFun0() {
+        Logger.getInstance().log("Two2LogTag0", "Two2LogDesc0FlavorApplicationTwo");
+    }
+
+    public static void two2testFun1() {
+        Logger.getInstance().log("Two2LogTag1", "Two2LogDesc1FlavorApplicationTwo");
+    }
+
+    /**
+     * This is the first method whose number differs from its index: 2 squared is 4. A search for
+     * "Two2LogTag2" finds nothing in this class.
+     */
+    public static void two2testFun2() {
+        Logger.getInstance().log("Two2LogTag4", "Two2LogDesc4FlavorApplicationTwo");
+    }
+
+    public static void two2testFun3() {
+        Logger.getInstance().log("Two2LogTag9", "Two2LogDesc9FlavorApplicationTwo");
+    }
+
+    public static void two2testFun4() {
+        Logger.getInstance().log("Two2LogTag16", "Two2LogDesc16FlavorApplicationTwo");
+    }
+
+    public static void two2testFun5() {
+        Logger.getInstance().log("Two2LogTag25", "Two2LogDesc25FlavorApplicationTwo");
+    }
+
+    public static void two2testFun6() {
+        Logger.getInstance().log("Two2LogTag36", "Two2LogDesc36FlavorApplicationTwo");
+    }
+
+    /**
+     * The same rule gives 49 here, from index 7.
+     */
+    public static void two2testFun7() {
+        Logger.getInstance().log("Two2LogTag49", "Two2LogDesc49FlavorApplicationTwo");
+    }
+
+    public static void two2testFun8() {
+        Logger.getInstance().log("Two2LogTag64", "Two2LogDesc64FlavorApplicationTwo");
+    }
+
+    public static void two2testFun9() {
+        Logger.getInstance().log("Two2LogTag81", "Two2LogDesc81FlavorApplicationTwo");
+    }
+
+    public static void two2testFun10() {
+        Logger.getInstance().log("Two2LogTag100", "Two2LogDesc100FlavorApplicationTwo");
+    }
+
+    public static void two2testFun11() {
+        Logger.getInstance().log("Two2LogTag121", "Two2LogDesc121FlavorApplicationTwo");
+    }
+
+    public static void two2testFun12() {
+        Logger.getInstance().log("Two2LogTag144", "Two2LogDesc144FlavorApplicationTwo");
+    }
+
+    public static void two2testFun13() {
+        Logger.getInstance().log("Two2LogTag169", "Two2LogDesc169FlavorApplicationTwo");
+    }
+
+    public static void two2testFun14() {
+        Logger.getInstance().log("Two2LogTag196", "Two2LogDesc196FlavorApplicationTwo");
+    }
+
+    public static void two2testFun15() {
+        Logger.getInstance().log("Two2LogTag225", "Two2LogDesc225FlavorApplicationTwo");
+    }
+
+    public static void two2testFun16() {
+        Logger.getInstance().log("Two2LogTag256", "Two2LogDesc256FlavorApplicationTwo");
+    }
+
+    public static void two2testFun17() {
+        Logger.getInstance().log("Two2LogTag289", "Two2LogDesc289FlavorApplicationTwo");
+    }
+
+    public static void two2testFun18() {
+        Logger.getInstance().log("Two2LogTag324", "Two2LogDesc324FlavorApplicationTwo");
+    }
+
+    public static void two2testFun19() {
+        Logger.getInstance().log("Two2LogTag361", "Two2LogDesc361FlavorApplicationTwo");
+    }
+
+    public static void two2testFun20() {
+        Logger.getInstance().log("Two2LogTag400", "Two2LogDesc400FlavorApplicationTwo");
+    }
+
+    public static void two2testFun21() {
+        Logger.getInstance().log("Two2LogTag441", "Two2LogDesc441FlavorApplicationTwo");
+    }
+
+    public static void two2testFun22() {
+        Logger.getInstance().log("Two2LogTag484", "Two2LogDesc484FlavorApplicationTwo");
+    }
+
+    public static void two2testFun23() {
+        Logger.getInstance().log("Two2LogTag529", "Two2LogDesc529FlavorApplicationTwo");
+    }
+
+    public static void two2testFun24() {
+        Logger.getInstance().log("Two2LogTag576", "Two2LogDesc576FlavorApplicationTwo");
+    }
+
+    public static void two2testFun25() {
+        Logger.getInstance().log("Two2LogTag625", "Two2LogDesc625FlavorApplicationTwo");
+    }
+
+    public static void two2testFun26() {
+        Logger.getInstance().log("Two2LogTag676", "Two2LogDesc676FlavorApplicationTwo");
+    }
+
+    public static void two2testFun27() {
+        Logger.getInstance().log("Two2LogTag729", "Two2LogDesc729FlavorApplicationTwo");
+    }
+
+    public static void two2testFun28() {
+        Logger.getInstance().log("Two2LogTag784", "Two2LogDesc784FlavorApplicationTwo");
+    }
+
+    public static void two2testFun29() {
+        Logger.getInstance().log("Two2LogTag841", "Two2LogDesc841FlavorApplicationTwo");
+    }
+
+    public static void two2testFun30() {
+        Logger.getInstance().log("Two2LogTag900", "Two2LogDesc900FlavorApplicationTwo");
+    }
+
+    public static void two2testFun31() {
+        Logger.getInstance().log("Two2LogTag961", "Two2LogDesc961FlavorApplicationTwo");
+    }
+
+    /**
+     * The numbers reach four digits from this method on, since 32 squared is 1024.
+     */
+    public static void two2testFun32() {
+        Logger.getInstance().log("Two2LogTag1024", "Two2LogDesc1024FlavorApplicationTwo");
+    }
+
+    public static void two2testFun33() {
+        Logger.getInstance().log("Two2LogTag1089", "Two2LogDesc1089FlavorApplicationTwo");
+    }
+
+    /**
+     * The highest index, 34, gives 1156. A method with index 35 would keep the pattern by logging
+     * 1225.
+     */
+    public static void two2testFun34() {
+        Logger.getInstance().log("Two2LogTag1156", "Two2LogDesc1156FlavorApplicationTwo");
+    }
+}

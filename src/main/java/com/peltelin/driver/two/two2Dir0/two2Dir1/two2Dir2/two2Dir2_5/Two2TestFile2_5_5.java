@@ -1,0 +1,161 @@
+package com.peltelin.driver.two.two2Dir0.two2Dir1.two2Dir2.two2Dir2_5;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * All members are static and take no arguments, so nothing in this class needs an instance. The
+ * suppressions quiet the unused-member warning and the analyzer rule about the implicit public
+ * constructor. The same tags and descriptions appear in Two2TestFile2_5_29, 2_5_3 and 2_5_4, so a
+ * logged pair alone does not show which of these classes produced it.
+ */
+@SuppressWarnings({"unused", "java:S1118"})
+public class Two2TestFile2_5_5 implements b_2 {
+
+    // Each method passes a fixed tag and description to a_2.a().j. Both strings carry the method
+    // index squared, here 0 times 0 is 0. Every description ends with FlavorApplicationTwo.
+    public static void two2testFun0() {
+        a_2.a().j("Two2LogTag0", "Two2LogDesc0FlavorApplicationTwo");
+    }
+
+    public static void two2testFun1() {
+        a_2.a().j("Two2LogTag1", "Two2LogDesc1FlavorApplicationTwo");
+    }
+
+    // Index 2 gives 4, the first entry where the squared number no longer matches the index.
+    public static void two2testFun2() {
+        a_2.a().j("Two2LogTag4", "Two2LogDesc4FlavorApplicationTwo");
+    }
+
+    public static void two2testFun3() {
+        a_2.a().j("Two2LogTag9", "Two2LogDesc9FlavorApplicationTwo");
+    }
+
+    public static void two2testFun4() {
+        a_2.a().j("Two2LogTag16", "Two2LogDesc16FlavorApplicationTwo");
+    }
+
+    public static void two2testFun5() {
+        a_2.a().j("Two2LogTag25", "Two2LogDesc25FlavorApplicationTwo");
+    }
+
+    public static void two2testFun6() {
+        a_2.a().j("Two2LogTag36", "Two2LogDesc36FlavorApplicationTwo");
+    }
+
+    public static void two2testFun7() {
+        a_2.a().j("Two2LogTag49", "Two2LogDesc49FlavorApplicationTwo");
+    }
+
+    public static void two2testFun8() {
+        a_2.a().j("Two2LogTag64", "Two2LogDesc64FlavorApplicationTwo");
+    }
+
+    public static void two2testFun9() {
+        a_2.a().j("Two2LogTag81", "Two2LogDesc81FlavorApplicationTwo");
+    }
+
+    // Index 10 gives 100; the tag and description numbers must be edited together.
+    public static void two2testFun10() {
+        a_2.a().j("Two2LogTag100", "Two2LogDesc100FlavorApplicationTwo");
+    }
+
+    public static void two2testFun11() {
+        a_2.a().j("Two2LogTag121", "Two2LogDesc121FlavorApplicationTwo");
+    }
+
+    public static void two2testFun12() {
+        a_2.a().j("Two2LogTag144", "Two2LogDesc144FlavorApplicationTwo");
+    }
+
+    public static void two2testFun13() {
+        a_2.a().j("Two2LogTag169", "Two2LogDesc169FlavorApplicationTwo");
+    }
+
+    public static void two2testFun14() {
+        a_2.a().j("Two2LogTag196", "Two2LogDesc196FlavorApplicationTwo");
+    }
+
+    public static void two2testFun15() {
+        a_2.a().j("Two2LogTag225", "Two2LogDesc225FlavorApplicationTwo");
+    }
+
+    public static void two2testFun16() {
+        a_2.a().j("Two2LogTag256", "Two2LogDesc256FlavorApplicationTwo");
+    }
+
+    public static void two2testFun17() {
+        a_2.a().j("Two2LogTag289", "Two2LogDesc289FlavorApplicationTwo");
+    }
+
+    public static void two2testFun18() {
+        a_2.a().j("Two2LogTag324", "Two2LogDesc324FlavorApplicationTwo");
+    }
+
+    public static void two2testFun19() {
+        a_2.a().j("Two2LogTag361", "Two2LogDesc361FlavorApplicationTwo");
+    }
+
+    public static void two2testFun20() {
+        a_2.a().j("Two2LogTag400", "Two2LogDesc400FlavorApplicationTwo");
+    }
+
+    public static void two2testFun21() {
+        a_2.a().j("Two2LogTag441", "Two2LogDesc441FlavorApplicationTwo");
+    }
+
+    public static void two2testFun22() {
+        a_2.a().j("Two2LogTag484", "Two2LogDesc484FlavorApplicationTwo");
+    }
+
+    public static void two2testFun23() {
+        a_2.a().j("Two2LogTag529", "Two2LogDesc529FlavorApplicationTwo");
+    }
+
+    public static void two2testFun24() {
+        a_2.a().j("Two2LogTag576", "Two2LogDesc576FlavorApplicationTwo");
+    }
+
+    public static void two2testFun25() {
+        a_2.a().j("Two2LogTag625", "Two2LogDesc625FlavorApplicationTwo");
+    }
+
+    public static void two2testFun26() {
+        a_2.a().j("Two2LogTag676", "Two2LogDesc676FlavorApplicationTwo");
+    }
+
+    public static void two2testFun27() {
+        a_2.a().j("Two2LogTag729", "Two2LogDesc729FlavorApplicationTwo");
+    }
+
+    public static void two2testFun28() {
+        a_2.a().j("Two2LogTag784", "Two2LogDesc784FlavorApplicationTwo");
+    }
+
+    public static void two2testFun29() {
+        a_2.a().j("Two2LogTag841", "Two2LogDesc841FlavorApplicationTwo");
+    }
+
+    public static void two2testFun30() {
+        a_2.a().j("Two2LogTag900", "Two2LogDesc900FlavorApplicationTwo");
+    }
+
+    public static void two2testFun31() {
+        a_2.a().j("Two2LogTag961", "Two2LogDesc961FlavorApplicationTwo");
+    }
+
+    // 32 squared is 1024, the first four-digit value.
+    public static void two2testFun32() {
+        a_2.a().j("Two2LogTag1024", "Two2LogDesc1024FlavorApplicationTwo");
+    }
+
+    public static void two2testFun33() {
+        a_2.a().j("Two2LogTag1089", "Two2LogDesc1089FlavorApplicationTwo");
+    }
+
+    // Last entry, 34 squared is 1156; a method 35 would use 1225 to continue the series.
+    public static void two2testFun34() {
+        a_2.a().j("Two2LogTag1156", "Two2LogDesc1156FlavorApplicationTwo");
+    }
+
+}

@@ -1,0 +1,201 @@
+package com.peltelin.driver.two.two2Dir0.two2Dir1.two2Dir2.two2Dir3.two2Dir3_19;
+
+import com.peltelin.driver.b_2;
+import com.peltelin.driver.sdk.log.a_2;
+
+/**
+ * Test Class Two2TestFile3_19_28
+ */
+public class Two2TestFile3_19_28 implements b_2 {
+    /**
+     * The constructor holds no logic. Every method is static and runs without an instance.
+     */
+    public Two2TestFile3_19_28() {
+    }
+
+    /**
+     * Method N uses N squared in both its tag and description. Index 0 gives 0.
+     */
+    public static void two2testFun0() {
+        // Other classes in this package send the same pairs, so the text alone does not reveal
+        // which class ran.
+        a_2.a().j("Two2LogTag0", "Two2LogDesc0FlavorApplicationTwo");
+    }
+
+    public static void two2testFun1() {
+        a_2.a().j("Two2LogTag1", "Two2LogDesc1FlavorApplicationTwo");
+    }
+
+    public static void two2testFun2() {
+        a_2.a().j("Two2LogTag4", "Two2LogDesc4FlavorApplicationTwo");
+    }
+
+    public static void two2testFun3() {
+        a_2.a().j("Two2LogTag9", "Two2LogDesc9FlavorApplicationTwo");
+    }
+
+    /**
+     * Numbers rise as squares. Index 4 gives 16 and index 5 gives 25, leaving gaps between them.
+     */
+    public static void two2testFun4() {
+        a_2.a().j("Two2LogTag16", "Two2LogDesc16FlavorApplicationTwo");
+    }
+
+    public static void two2testFun5() {
+        a_2.a().j("Two2LogTag25", "Two2LogDesc25FlavorApplicationTwo");
+    }
+
+    public static void two2testFun6() {
+        a_2.a().j("Two2LogTag36", "Two2LogDesc36FlavorApplicationTwo");
+    }
+
+    public static void two2testFun7() {
+        a_2.a().j("Two2LogTag49", "Two2LogDesc49FlavorApplicationTwo");
+    }
+
+    public static void two2testFun8() {
+        a_2.a().j("Two2LogTag64", "Two2LogDesc64FlavorApplicationTwo");
+    }
+
+    public static void two2testFun9() {
+        a_2.a().j("Two2LogTag81", "Two2LogDesc81FlavorApplicationTwo");
+    }
+
+    public static void two2testFun10() {
+        a_2.a().j("Two2LogTag100", "Two2LogDesc100FlavorApplicationTwo");
+    }
+
+    
+    /**
+     * Tag and description stay paired on one value. 11 squared is 121 in both.
+     */
+    public static void two2testFun11() {
+        a_2.a().j("Two2LogTag121", "Two2LogDesc121FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun12() {
+        a_2.a().j("Two2LogTag144", "Two2LogDesc144FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun13() {
+        a_2.a().j("Two2LogTag169", "Two2LogDesc169FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun14() {
+        a_2.a().j("Two2LogTag196", "Two2LogDesc196FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun15() {
+        a_2.a().j("Two2LogTag225", "Two2LogDesc225FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun16() {
+        a_2.a().j("Two2LogTag256", "Two2LogDesc256FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun17() {
+        a_2.a().j("Two2LogTag289", "Two2LogDesc289FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun18() {
+        a_2.a().j("Two2LogTag324", "Two2LogDesc324FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun19() {
+        a_2.a().j("Two2LogTag361", "Two2LogDesc361FlavorApplicationTwo");
+    }
+
+    
+    /**
+     * Each step is 2N+1 larger than the last. Index 20 gives 400, and index 21 gives 400 plus 41,
+     * which is 441.
+     */
+    public static void two2testFun20() {
+        a_2.a().j("Two2LogTag400", "Two2LogDesc400FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun21() {
+        a_2.a().j("Two2LogTag441", "Two2LogDesc441FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun22() {
+        a_2.a().j("Two2LogTag484", "Two2LogDesc484FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun23() {
+        a_2.a().j("Two2LogTag529", "Two2LogDesc529FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun24() {
+        a_2.a().j("Two2LogTag576", "Two2LogDesc576FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun25() {
+        a_2.a().j("Two2LogTag625", "Two2LogDesc625FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun26() {
+        a_2.a().j("Two2LogTag676", "Two2LogDesc676FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun27() {
+        a_2.a().j("Two2LogTag729", "Two2LogDesc729FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun28() {
+        a_2.a().j("Two2LogTag784", "Two2LogDesc784FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun29() {
+        a_2.a().j("Two2LogTag841", "Two2LogDesc841FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun30() {
+        a_2.a().j("Two2LogTag900", "Two2LogDesc900FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun31() {
+        a_2.a().j("Two2LogTag961", "Two2LogDesc961FlavorApplicationTwo");
+    }
+
+    
+    /**
+     * At index 32 the suffix first becomes four digits, 1024.
+     */
+    public static void two2testFun32() {
+        a_2.a().j("Two2LogTag1024", "Two2LogDesc1024FlavorApplicationTwo");
+    }
+
+    
+    public static void two2testFun33() {
+        a_2.a().j("Two2LogTag1089", "Two2LogDesc1089FlavorApplicationTwo");
+    }
+
+    
+    /**
+     * Index 34 is the last and gives 1156. Extending to 35 would mean 1225.
+     */
+    public static void two2testFun34() {
+        a_2.a().j("Two2LogTag1156", "Two2LogDesc1156FlavorApplicationTwo");
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.sdk.poibase.model.guideinfo;
+
+import com.google.gson.annotations.SerializedName;
+import com.sdk.poibase.model.HttpResultBase;
+
+import kf0.twovuuvu_2;
+
+public class PoiGuideInfo extends HttpResultBase {
+    @SerializedName("poi_guide_res")
+    public String poiGuideRes;
+
+    @SerializedName("ar_guide_res")
+    public String arGuideRes;
+
+    @SerializedName("search_id")
+    public String searchId;
+
+    @SerializedName("guide_card_info")
+    public twovuuvu_2 guideCardInfo;
+}

@@ -1,0 +1,8 @@
+package hybrid.common
+
+/**
+ * Single accessor for a result, which may be null.
+ */
+interface ResultHolder {
+    fun getValue(): Any?
+}

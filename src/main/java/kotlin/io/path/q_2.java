@@ -1,0 +1,11 @@
+package kotlin.io.path;
+
+public final class q_2 {
+
+    /**
+     * Has an empty body, so calling it has no effect.
+     */
+    public static void twovuuvu() {
+
+    }
+}

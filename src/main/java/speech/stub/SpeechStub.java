@@ -1,0 +1,8 @@
+package speech.stub;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class SpeechStub {
+
+}
