@@ -21,10 +21,6 @@ public class AppStateMonitor {
         listeners.add(listener);
     }
 
-    public void removeListener(ForegroundStateListener listener) {
-        listeners.remove(listener);
-    }
-
     void notifyStateChanged(int state) {
         for (ForegroundStateListener listener : listeners) {
             listener.onForegroundStateChanged(state);

@@ -29,10 +29,6 @@ public class Passport {
         listeners.add(listener);
     }
 
-    public void removeLoginStateListener(LoginApi.LoginStateListener listener) {
-        listeners.remove(listener);
-    }
-
     /** Keeps a finished sign-in and tells the listeners. */
     public void onLogin(String uid, String token, String phone) {
         this.uid = uid;

@@ -34,15 +34,13 @@ public class ApiFacadesTest {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, AppContext.getInstance().getApp());
         List<String> states = new ArrayList<>();
-        AppStateMonitor.ForegroundStateListener listener = state -> states.add("monitor " + state);
-        AppStateMonitor.getInstance().addListener(listener);
+        AppStateMonitor.getInstance().addListener(state -> states.add("monitor " + state));
         ApiService.getInstance().addListener(state -> states.add("api " + state));
 
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         assertSame(controller.get(), ContextProviderService.getInstance().getCurrentActivity());
         controller.pause().stop();
         controller.destroy();
-        AppStateMonitor.getInstance().removeListener(listener);
 
         assertEquals(List.of("monitor 1", "api 1", "monitor 0", "api 0"), states);
         assertNull(AppContext.getInstance().getTopActivity());
