@@ -4,6 +4,7 @@ import com.didi.bluetooth.protocol.base.BaseBLEData;
 
 import codec.BleDataCodec;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -50,7 +51,8 @@ public class SegmentCodec {
         // means the message was rejected.
         byte []merged = merge(data);
         if (null != merged) {
-            return BleDataCodec.decode(merged, charset);
+            // merge leaves split's checksum byte at the end; encode did not make it.
+            return BleDataCodec.decode(Arrays.copyOf(merged, Math.max(merged.length - 1, 0)), charset);
         }
         return null;
     }

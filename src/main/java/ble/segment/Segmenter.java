@@ -83,7 +83,7 @@ public class Segmenter {
         // 30 bytes and 2 packets; 30 data bytes become 31 bytes and 3 packets, the last carrying
         // one byte.
         int segmentCount = midResult.length / SEGMENT_SIZE + (midResult.length % SEGMENT_SIZE > 0 ? 1 : 0);
-        if (segmentCount > MAX_SEGMENT_COUNT) {
+        if (segmentCount >= MAX_SEGMENT_COUNT) {
             throw new IllegalArgumentException("Data size too large");
         }
         for (int i = 0; i < segmentCount; i++) {
