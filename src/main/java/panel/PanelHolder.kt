@@ -1,6 +1,6 @@
 package panel
 
 /**
- * Holds a panel of type T; callers only name the type.
+ * Holds a panel of type T; its specialisations name the panel type.
  */
 interface PanelHolder<T>
