@@ -1,6 +1,6 @@
 package app.support
 
-import panels.PanelHolder
+import panel.PanelHolder
 
 /**
  * Adds no members. It only fixes PanelHolder's type argument to DalleTro.

@@ -1,0 +1,7 @@
+package app.math;
+
+/**
+ * Base of MathConstants.
+ */
+public class MathConstantsBase {
+}

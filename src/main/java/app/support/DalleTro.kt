@@ -1,0 +1,6 @@
+package app.support
+
+/**
+ * The panel type that PanelContainer holds.
+ */
+class DalleTro
