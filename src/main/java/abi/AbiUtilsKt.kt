@@ -3,7 +3,7 @@ package abi
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
-import jvmti.JvmTiSetup
+import jvmtisetup.JvmtiSetup as JvmTiSetup
 import util.contextName
 
 /**

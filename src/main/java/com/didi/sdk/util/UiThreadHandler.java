@@ -1,0 +1,16 @@
+package com.didi.sdk.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs work on the main thread.
+ */
+public class UiThreadHandler {
+
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    public static boolean post(Runnable r) {
+        return HANDLER.post(r);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Omega tracking SDK: events are written to the log.
+package com.didichuxing.omega.sdk;
+
+import android.util.Log;
+
+import java.util.Map;
+
+public class Omega {
+
+    public static void trackEvent(String eventId, Map<String, ?> attrs) {
+        Log.i("Omega", eventId + " " + attrs);
+    }
+}
