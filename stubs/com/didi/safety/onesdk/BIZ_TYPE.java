@@ -1,0 +1,8 @@
+// Stand-in for the OneSDK collection kinds.
+package com.didi.safety.onesdk;
+
+public enum BIZ_TYPE {
+    TYPE_FACE,
+    TYPE_CAR_FACE,
+    TYPE_AUDIO
+}
