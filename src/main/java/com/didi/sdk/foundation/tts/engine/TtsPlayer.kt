@@ -1,7 +1,7 @@
 package com.didi.sdk.foundation.tts.engine
 
 import android.content.Context
-import ttscallback.TtsTaskLifecycleCallback
+import tts.TtsTaskLifecycleCallback
 
 object TtsPlayer {
 

@@ -25,6 +25,7 @@ internal class TtsSpeechListener(
     override fun onSpeechStart(speechSynthesizer: SpeechSynthesizer) {
         // Lifecycle start is reported when speech begins, not at onStartWorking.
         mTaskLifecycleCallback?.onTaskStart(mId)
+        mListener?.onStart(mId)
     }
 
     override fun onSpeechPause(speechSynthesizer: SpeechSynthesizer) {
@@ -35,12 +36,12 @@ internal class TtsSpeechListener(
         // Cancel and finish give mListener the same call; only the lifecycle callback tells them
         // apart.
         mTaskLifecycleCallback?.onTaskCancel(mId)
-        mListener?.onStart(mId)
+        mListener?.onDone(mId)
     }
 
     override fun onSpeechFinish(speechSynthesizer: SpeechSynthesizer) {
         mTaskLifecycleCallback?.onTaskFinish(mId)
-        mListener?.onStart(mId)
+        mListener?.onDone(mId)
     }
 
     override fun onError(speechSynthesizer: SpeechSynthesizer, speechError: SpeechError) {
