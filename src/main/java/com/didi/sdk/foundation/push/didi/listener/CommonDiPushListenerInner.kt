@@ -9,13 +9,13 @@ import com.didi.sdk.foundation.push.didi.listener.base.AbsNormalDiPushListener
 import com.didi.sdk.tools.utils.Schedulers
 import com.squareup.wire.Wire
 import push.StringMessageHandler
-import loader.ServiceLoader
+import spi.ServiceLoader
 
 /**
  * Routes CommonMsgReq pushes to StringMessageHandlers whose messageType equals the message's
  * recommond_type.
  */
-internal class CommonDiPushListenerInner : AbsNormalDiPushListener<CommonMsgReq>() {
+internal open class CommonDiPushListenerInner : AbsNormalDiPushListener<CommonMsgReq>() {
 
     companion object {
         private const val TAG = "CommonPushMsgReceiver"
@@ -89,7 +89,7 @@ internal class CommonDiPushListenerInner : AbsNormalDiPushListener<CommonMsgReq>
     private fun dispatchMessage(msgType: Int, msgContent: String?) {
         // Handlers run over this filtered copy, so a handler that calls removeListener in
         // onMessage does not disturb the loop.
-        val filteredListeners = _listeners.filter { it.messageType == msgType }
+        val filteredListeners = _listeners.filter { it.getMessageType() == msgType }
 
         if (filteredListeners.isNotEmpty()) {
             SpiDepsApi.logInfo(TAG, "common push msg: $msgType $msgContent")

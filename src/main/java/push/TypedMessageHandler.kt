@@ -1,6 +1,6 @@
 package push
 
-import message.DmcMessage
+import dmc.DmcMessage
 import stats.StatsInterceptor
 
 @StatsInterceptor

@@ -20,10 +20,11 @@ import com.didi.sdk.foundation.tools.BroadcastUtil
 import com.didi.sdk.push.PushLog
 import com.didi.sdk.tpush.IConnectionRspListener
 import com.didi.sdk.tpush.contrl.TPushManager
-import com.didi.sdk.tpush.protobuf.BinaryMsg
+import com.didi.sdk.protobuf.BinaryMsg
 import com.squareup.wire.Message
 import com.squareup.wire.Wire
 import java.math.BigInteger
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import push.OfflineListener
 import push.StringMessageHandler
@@ -47,6 +48,8 @@ object DiPushCenter : LoginApi.LoginStateListener {
     private val commonPushListenerHh: HhCommonDiPushListenerInner by lazy { HhCommonDiPushListenerInner() }
     private val dmcPushListener: DmcDiPushListenerInner by lazy { DmcDiPushListenerInner() }
     private val dmcPushListenerHh: HhDmcDiPushListenerInner by lazy { HhDmcDiPushListenerInner() }
+
+    private val proxyListeners = ConcurrentHashMap<AbsPushRcvDataListener, AbsPushRcvDataListener>()
 
     // 消息推送扩展点SPI
     private val PUSH_HANDLER: PushHandler? =
@@ -192,15 +195,15 @@ object DiPushCenter : LoginApi.LoginStateListener {
         // Each handler goes into both the plain and the Hh listener, so it receives messages from
         // both. A null handler is ignored.
         listener?.let {
-            commonPushListener.addHandler(it)
-            commonPushListenerHh.addHandler(it)
+            commonPushListener.addListener(it)
+            commonPushListenerHh.addListener(it)
         }
     }
 
     fun removeSubscriber(listener: StringMessageHandler?) {
         listener?.let {
-            commonPushListener.removeHandler(it)
-            commonPushListenerHh.removeHandler(it)
+            commonPushListener.removeListener(it)
+            commonPushListenerHh.removeListener(it)
         }
     }
 
@@ -276,10 +279,11 @@ object DiPushCenter : LoginApi.LoginStateListener {
         listener?.let {
             // The registered object is whatever PUSH_HANDLER.resolve returns, falling back to the
             // listener itself when no PushHandler implementation was loaded. removePushListener
-            // passes the original listener, not this result.
+            // removes this result, kept in proxyListeners.
             val proxyListener = PUSH_HANDLER?.resolve(listener)?.let {
                 proxy -> proxy
             } ?: listener
+            proxyListeners[listener] = proxyListener
 
             PushRecvDataManager.getInstance()
                 .addListener(proxyListener)
@@ -291,7 +295,7 @@ object DiPushCenter : LoginApi.LoginStateListener {
      */
     private fun removePushListener(listener: AbsPushRcvDataListener?) {
         listener?.let {
-            PushRecvDataManager.getInstance().removeListener(it)
+            PushRecvDataManager.getInstance().removeListener(proxyListeners.remove(it) ?: it)
         }
     }
 

@@ -1,0 +1,34 @@
+package com.didi.sdk.business.api;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** Tells its listeners when the app goes to the foreground (1) or to the background (0). */
+public class AppStateMonitor {
+
+    public interface ForegroundStateListener {
+        void onForegroundStateChanged(int state);
+    }
+
+    private static final AppStateMonitor INSTANCE = new AppStateMonitor();
+
+    private final CopyOnWriteArraySet<ForegroundStateListener> listeners = new CopyOnWriteArraySet<>();
+
+    public static AppStateMonitor getInstance() {
+        return INSTANCE;
+    }
+
+    public void addListener(ForegroundStateListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(ForegroundStateListener listener) {
+        listeners.remove(listener);
+    }
+
+    void notifyStateChanged(int state) {
+        for (ForegroundStateListener listener : listeners) {
+            listener.onForegroundStateChanged(state);
+        }
+        ApiService.getInstance().notifyStateChanged(state);
+    }
+}

@@ -1,0 +1,5 @@
+package stats
+
+/** Marks a push handler interface. */
+@Target(AnnotationTarget.CLASS)
+annotation class StatsInterceptor
