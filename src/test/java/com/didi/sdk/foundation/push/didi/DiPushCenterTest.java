@@ -9,6 +9,7 @@ import com.didi.sdk.dpush.PushRecvDataManager;
 import com.didi.sdk.foundation.pay.PayServiceProviderImpl;
 import com.didi.sdk.foundation.pay.PayStatusListener;
 import com.didi.sdk.foundation.protobuf.CommonMsgReq;
+import com.didi.sdk.foundation.protobuf.DmcMsgReq;
 import com.didi.sdk.foundation.protobuf.DriverMsgPayReq;
 import com.didi.sdk.foundation.protobuf.MsgType;
 import com.didi.sdk.foundation.protobuf.PushMessageType;
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import dmc.DmcMessage;
 import push.StringMessageHandler;
+import push.TypedMessageHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiPushCenterTest {
@@ -73,6 +76,29 @@ public class DiPushCenterTest {
         receive(MsgType.kMsgTypeAppPushMessageReq, PushMessageType.kPushMessageTypeCommonMsgReq,
                 new CommonMsgReq(5, "late"));
         assertEquals(List.of("x", "hh"), got);
+    }
+
+    public static class Body {
+        String oid;
+    }
+
+    @Test
+    public void aDmcPushReachesTheTopicListenersOfItsTypeWithItsBodyRead() {
+        List<String> got = new ArrayList<>();
+        TypedMessageHandler<Body> handler = new TypedMessageHandler<Body>() {
+            @Override public int[] getTargetMsgTypes() { return new int[] {991011}; }
+
+            @Override public void onReceived(DmcMessage<Body> message) {
+                got.add(message.getMsgId() + " " + message.getMsgBody().oid);
+            }
+        };
+        DiPushCenter.INSTANCE.addTopicListener(handler);
+        receive(MsgType.kMsgTypeDmcMessageReq, PushMessageType.kPushMessageTypeDmcMsgReq,
+                new DmcMsgReq(991011, "m1", "{\"oid\":\"o1\"}"));
+        receive(MsgType.kMsgTypeDmcMessageReq, PushMessageType.kPushMessageTypeDmcMsgReq,
+                new DmcMsgReq(7, "m2", "{\"oid\":\"o2\"}"));
+        DiPushCenter.INSTANCE.removeTopicListener(handler);
+        assertEquals(List.of("m1 o1"), got);
     }
 
     @Test

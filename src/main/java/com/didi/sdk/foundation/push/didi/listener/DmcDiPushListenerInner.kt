@@ -5,6 +5,7 @@ import com.didi.sdk.foundation.protobuf.MsgType
 import com.didi.sdk.foundation.protobuf.PushMessageType
 import com.didi.sdk.foundation.push.SpiDepsApi
 import com.didi.sdk.foundation.push.didi.listener.base.AbsNormalDiPushListener
+import com.didi.sdk.tools.utils.Schedulers
 import com.google.gson.Gson
 import com.squareup.wire.Wire
 import dmc.DmcMessage
@@ -12,6 +13,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.concurrent.CopyOnWriteArraySet
 import push.TypedMessageHandler
+import spi.ServiceLoader
 
 /**
  * Routes DMC pushes to the TypedMessageHandlers whose target types hold the message's type; the
@@ -25,6 +27,13 @@ internal open class DmcDiPushListenerInner : AbsNormalDiPushListener<DmcMsgReq>(
 
     private val handlers = CopyOnWriteArraySet<TypedMessageHandler<*>>()
     private val gson = Gson()
+
+    init {
+        // As for the common pushes, the handlers listed as services are added on a background task.
+        Schedulers.execute {
+            ServiceLoader.load(TypedMessageHandler::class.java).forEach { addHandler(it) }
+        }
+    }
 
     fun addHandler(handler: TypedMessageHandler<*>) {
         handlers.add(handler)
