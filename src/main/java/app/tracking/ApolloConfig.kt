@@ -34,4 +34,11 @@ object ApolloConfig {
     fun isSwitchEnabled(switchKey: String): Boolean {
         return Apollo.getToggle(switchKey).twovuuvu()
     }
+
+    /**
+     * Whether the toggle is configured (and on) in Apollo.
+     */
+    fun hasConfig(switchKey: String): Boolean {
+        return isSwitchEnabled(switchKey)
+    }
 }
