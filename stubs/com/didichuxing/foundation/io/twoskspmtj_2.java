@@ -1,0 +1,10 @@
+// Stand-in for the foundation io library's serializer base: turns a value into a request body stream.
+package com.didichuxing.foundation.io;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public abstract class twoskspmtj_2<T> {
+
+    public abstract InputStream serialize(T t) throws IOException;
+}
