@@ -7,7 +7,7 @@ import java.util.Objects
 /**
  * Logger that forwards every call to [slave]; the shared instance comes from [getInstance].
  */
-class LoggerProxy private constructor(private val slave: BaseLogger = DoubleUtils()) : BaseLogger {
+class LoggerProxy private constructor(private val slave: BaseLogger = DefaultLogger()) : BaseLogger {
     /**
      * Every override below is a one-line pass-through. Nullable tag, msg and throwable arguments
      * reach slave unchanged, and this class adds no filtering, formatting or level checks. A new
@@ -339,7 +339,7 @@ class LoggerProxy private constructor(private val slave: BaseLogger = DoubleUtil
     private object SingletonHolder {
         /**
          * The only instance the shown code creates, since the constructor is private. It always
-         * wraps the default DoubleUtils delegate, so every caller of getInstance shares one
+         * wraps the default DefaultLogger delegate, so every caller of getInstance shares one
          * delegate and its configuration.
          */
         val defaultLogger = LoggerProxy()
