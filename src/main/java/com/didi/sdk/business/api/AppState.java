@@ -1,6 +1,6 @@
 package com.didi.sdk.business.api;
 
-/** Whether the app is in the foreground, as {@link AppStateMonitor} tells it. */
+/** The app's state as the push part is given it (AppStateSupplier): whether it is in the foreground. */
 public class AppState implements AppStateMonitor.ForegroundStateListener {
 
     private static final AppState INSTANCE = new AppState();

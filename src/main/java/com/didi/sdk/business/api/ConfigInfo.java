@@ -2,7 +2,7 @@ package com.didi.sdk.business.api;
 
 import java.util.Locale;
 
-/** The app's regional settings. */
+/** The app's settings as the push part is given them (ConfigInfoSupplier). */
 public class ConfigInfo {
 
     private static final ConfigInfo INSTANCE = new ConfigInfo();

@@ -1,6 +1,6 @@
 package com.didi.sdk.business.api;
 
-/** Opens the app's pages. */
+/** The page navigation the push part is given (PageNavigatorSupplier); it holds no route of its own yet. */
 public class PageNavigator {
 
     private static final PageNavigator INSTANCE = new PageNavigator();

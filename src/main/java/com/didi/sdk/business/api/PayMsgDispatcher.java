@@ -2,7 +2,10 @@ package com.didi.sdk.business.api;
 
 import com.didi.sdk.foundation.protobuf.DriverMsgPayReq;
 
-/** Hands pay pushes to the pay component; this app has none built in, so they are logged. */
+/**
+ * Hands pay pushes to the pay component. The pay component is a host part these machines lack, so
+ * a push is only written to the log.
+ */
 public class PayMsgDispatcher {
 
     private static final PayMsgDispatcher INSTANCE = new PayMsgDispatcher();
@@ -12,6 +15,6 @@ public class PayMsgDispatcher {
     }
 
     public void dispatch(DriverMsgPayReq msg) {
-        Logger.getInstance().info("PayMsgDispatcher", "pay push for order " + msg.oid);
+        Logger.getInstance().info("PayMsgDispatcher", "pay push for order " + msg.oid + ", no pay component");
     }
 }

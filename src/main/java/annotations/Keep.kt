@@ -1,4 +1,0 @@
-package annotations
-
-/** Marks a member that must keep its name (read by reflection or from outside). */
-annotation class Keep
