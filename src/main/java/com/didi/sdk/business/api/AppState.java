@@ -1,6 +1,6 @@
 package com.didi.sdk.business.api;
 
-/** The app's state as the push part is given it (AppStateSupplier): whether it is in the foreground. */
+/** Whether the app is in the foreground, as {@link AppStateMonitor} tells it. */
 public class AppState implements AppStateMonitor.ForegroundStateListener {
 
     private static final AppState INSTANCE = new AppState();
