@@ -38,6 +38,11 @@ public class VoiceModelFile {
     }
 
     @Override
+    public int hashCode() {
+        return dataPath.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "TTSModelFileEntity{" +
                 "voiceName='" + voiceName + '\'' +

@@ -202,7 +202,7 @@ public final class TaskPool {
         if (task instanceof SpeakTask) {
             String text = ((SpeakTask) task).getSpeakText();
             // For 17 chars, ceil(17 × 0.6) = 11 s, which is 11000 ms; empty text gives 0 ms.
-            double timeout = text != null ? Math.ceil(text.length() * charDuration) : DEFAULT_TIMEOUT_MS;
+            double timeout = text != null ? Math.ceil(text.length() * charDuration) : DEFAULT_TIMEOUT_MS / ONE_SECOND_MS;
             task.setTimeout((long) (timeout * ONE_SECOND_MS), TimeUnit.MILLISECONDS);
         }
         return task;

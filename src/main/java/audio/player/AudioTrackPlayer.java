@@ -67,6 +67,7 @@ public class AudioTrackPlayer extends AbstractPlayer {
         this.dataSource = dataSource;
         this.config = cfg;
         this.callback = callback;
+        this.currentStreamType = cfg.getStreamType();
         //获取最小buffer大小
         bufferSize = AudioTrack.getMinBufferSize(sampleRate, CHANNEL_CONFIG, PCM_ENCODING);
         SpeechLogger.logD("min buffer size = " + bufferSize);
@@ -75,7 +76,7 @@ public class AudioTrackPlayer extends AbstractPlayer {
 
     @Override
     public void release() {
-
+        stopPlayback(false, false);
     }
 
     /**
@@ -256,7 +257,6 @@ public class AudioTrackPlayer extends AbstractPlayer {
             startTrack();
 
             // write again
-            bytesWritten = 0;
             requestWrite();
         }
     }
@@ -394,7 +394,7 @@ public class AudioTrackPlayer extends AbstractPlayer {
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                          //设置音频设备的类型、音量和路由
-                .setLegacyStreamType(config.getStreamType())
+                .setLegacyStreamType(currentStreamType)
                 .build()).setAudioFormat(new AudioFormat.Builder()
                 .setEncoding(PCM_ENCODING)
                 .setSampleRate(sampleRate)

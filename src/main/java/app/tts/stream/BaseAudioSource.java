@@ -31,6 +31,8 @@ public abstract class BaseAudioSource implements TtsPlayer, AudioChunkSource {
     public volatile boolean endOfStream;
     public boolean keepChunks = true;
     public boolean autoPlay = true;
+    public boolean muted;
+    public TtsStreamListener listener;
     public Callback dispatcher = new Callback() {
         @Override
         public void onAudioData(BaseAudioSource source, byte[] data, boolean last, int errorCode) {
@@ -142,6 +144,22 @@ public abstract class BaseAudioSource implements TtsPlayer, AudioChunkSource {
         reset();
     }
 
-    /** How many texts wait to be synthesized. */
-    public abstract int getPendingCount();
+    @Override
+    public void setMuted(boolean mute) {
+        muted = mute;
+    }
+
+    /** Lets playback go on; returns how many chunks are ready to play. */
+    @Override
+    public int startPlayback(boolean immediate) {
+        autoPlay = true;
+        synchronized (buffer) {
+            return buffer.size() - readIndex;
+        }
+    }
+
+    @Override
+    public void setListener(TtsStreamListener listener) {
+        this.listener = listener;
+    }
 }

@@ -41,7 +41,7 @@ public class TtsStreamController {
 
     /**
      * Checked in onSocketError before each "Session not active" retry; the counter is reset to 0
-     * at the start of every startSynthesize call.
+     * when a caller starts a synthesis, and a retry keeps it.
      */
     public static final int MAX_RETRY_COUNT = 2;
 
@@ -381,7 +381,10 @@ public class TtsStreamController {
                         // moment.
                         if (!cancelled) {
                             SpeechLogger.logD("tts stream retry startSynthesize after Session not active error");
+                            // startSynthesize resets the counter; a retry keeps it, so the retries end.
+                            int retries = retryCount.get();
                             synthesize(TtsStreamController.this.text, TtsStreamController.this.taskId);
+                            retryCount.set(retries);
                         }
                     }
                 }, 100);

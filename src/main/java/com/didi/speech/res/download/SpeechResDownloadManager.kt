@@ -17,9 +17,9 @@ import java.util.concurrent.Executors
 class SpeechResDownloadManager private constructor() {
 
     companion object {
-        private val instance by lazy { SpeechResDownloadManager() }
+        private val sharedInstance by lazy { SpeechResDownloadManager() }
 
-        fun getInstance(): SpeechResDownloadManager = instance
+        fun getInstance(): SpeechResDownloadManager = sharedInstance
     }
 
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()

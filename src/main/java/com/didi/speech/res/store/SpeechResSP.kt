@@ -11,9 +11,9 @@ class SpeechResSP private constructor() {
     companion object {
         private const val NAME = "speech_res"
 
-        private val instance by lazy { SpeechResSP() }
+        private val sharedInstance by lazy { SpeechResSP() }
 
-        fun getInstance(): SpeechResSP = instance
+        fun getInstance(): SpeechResSP = sharedInstance
     }
 
     private var prefs: SharedPreferences? = null
