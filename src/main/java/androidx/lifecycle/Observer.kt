@@ -3,6 +3,6 @@ package androidx.lifecycle
 /**
  * Single callback that receives the changed value; T may be nullable.
  */
-interface Observer<T> {
+fun interface Observer<T> {
     fun onChanged(value: T)
 }

@@ -1,0 +1,23 @@
+// Stand-in for com.airbnb.lottie.LottieAnimationView (Lottie AAR): an ImageView that keeps the play state; no animation renderer.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class LottieAnimationView extends ImageView {
+    public LottieAnimationView(Context context) {
+        super(context);
+    }
+
+    public LottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void playAnimation() {
+    }
+}

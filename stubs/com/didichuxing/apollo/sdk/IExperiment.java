@@ -1,0 +1,16 @@
+// Stand-in for com.didichuxing.apollo.sdk.IExperiment (toggle SDK): the parameters of a switch; callers use both its plain and its short names.
+package com.didichuxing.apollo.sdk;
+
+import org.json.JSONObject;
+
+public interface IExperiment {
+    <T> T getParam(String key, T defaultValue);
+
+    <T> T twoskspmtj(String key, T defaultValue);
+
+    String getString(String key, String defaultValue);
+
+    int twoyixki(String key, int defaultValue);
+
+    JSONObject toJsonObject();
+}

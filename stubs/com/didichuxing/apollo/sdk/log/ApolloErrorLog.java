@@ -1,0 +1,20 @@
+// Stand-in for com.didichuxing.apollo.sdk.log.ApolloErrorLog (toggle SDK): an error record, one key and value.
+package com.didichuxing.apollo.sdk.log;
+
+public class ApolloErrorLog {
+    private final String key;
+    private final String value;
+
+    public ApolloErrorLog(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
