@@ -69,7 +69,14 @@ public class DialogManager {
         if (activity == null || activity.isFinishing() || info == null) {
             return null;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+        AlertDialog dialog = buildDialog(activity, info, listener);
+        dialog.show();
+        return dialog;
+    }
+
+    private static AlertDialog buildDialog(Context context, DialogServiceProvider.DialogInfo info,
+                                           DialogServiceProvider.OnClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(info.title)
                 .setMessage(info.content)
                 .setCancelable(info.cancelable);
@@ -93,23 +100,24 @@ public class DialogManager {
             }
         }
         AlertDialog dialog = builder.create();
-        dialog.show();
-        track(info.pageShowEvent);
-        for (int i = 0; i < SLOTS.length; i++) {
-            DialogServiceProvider.DialogInfo.DialogButtonInfo button = slotButtons[i];
-            if (button == null) {
-                continue;
+        dialog.setOnShowListener(d -> {
+            track(info.pageShowEvent);
+            for (int i = 0; i < SLOTS.length; i++) {
+                DialogServiceProvider.DialogInfo.DialogButtonInfo button = slotButtons[i];
+                if (button == null) {
+                    continue;
+                }
+                dialog.getButton(SLOTS[i]).setOnClickListener(v -> {
+                    track(button.clickEvent);
+                    if (button.auto_dismiss) {
+                        dialog.dismiss();
+                    }
+                    if (listener != null) {
+                        listener.onClick(button.type, button.scheme_type, button.key);
+                    }
+                });
             }
-            dialog.getButton(SLOTS[i]).setOnClickListener(v -> {
-                track(button.clickEvent);
-                if (button.auto_dismiss) {
-                    dialog.dismiss();
-                }
-                if (listener != null) {
-                    listener.onClick(button.type, button.scheme_type, button.key);
-                }
-            });
-        }
+        });
         return dialog;
     }
 

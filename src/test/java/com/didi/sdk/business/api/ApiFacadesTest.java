@@ -57,6 +57,7 @@ public class ApiFacadesTest {
                         .setHighlight(true).build())
                 .build();
         AlertDialog dialog = DialogManager.getInstance().showDialog(activity, info, (type, scheme, key) -> pressed.add(type));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("yes", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertFalse(dialog.isShowing());
@@ -66,6 +67,7 @@ public class ApiFacadesTest {
                         .setAutoDismiss(false).setType(3).build())
                 .build();
         AlertDialog second = DialogManager.getInstance().showDialog(activity, kept, (type, scheme, key) -> pressed.add(type));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(second.isShowing());
         assertEquals(List.of(2, 3), pressed);
