@@ -1,0 +1,4 @@
+package annotations
+
+/** Marks a declaration that must keep its name and stay in the build. */
+annotation class Keep2
