@@ -1,4 +1,4 @@
 package annotations
 
-/** Marks a declaration that must keep its name and stay in the build. */
+/** Marks a member that must keep its name (read by reflection or from outside). */
 annotation class Keep
