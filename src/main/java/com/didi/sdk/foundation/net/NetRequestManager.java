@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.didi.sdk.business.api.ReqEnv;
 import com.didi.sdk.foundation.net.core.GetRequestHandler;
 import com.didi.sdk.foundation.net.core.NetNewRequestHandler;
 import com.didi.sdk.foundation.net.core.NetRequestType;
@@ -107,12 +108,18 @@ public class NetRequestManager {
         return request(param, callback);
     }
 
-    /** The whole url, or the base joined with the api name; null when neither makes an http(s) address. */
+    /**
+     * The whole url, or the base (the request environment's host when the param names none) joined with the api
+     * name; null when neither makes an http(s) address.
+     */
     private static HttpUrl address(NetParam param) {
         if (param.getUrl() != null) {
             return HttpUrl.parse(param.getUrl());
         }
         String base = param.getBaseUrl();
+        if (base == null || base.isEmpty()) {
+            base = ReqEnv.getInstance().getHost();
+        }
         if (base == null || base.isEmpty()) {
             return null;
         }
