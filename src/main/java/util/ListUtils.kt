@@ -1,0 +1,8 @@
+package util
+
+/** List helpers. */
+object ListUtils {
+
+    @JvmStatic
+    fun isEmpty(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
+}
