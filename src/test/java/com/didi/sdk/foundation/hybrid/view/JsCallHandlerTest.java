@@ -1,0 +1,63 @@
+package com.didi.sdk.foundation.hybrid.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.didi.sdk.business.api.Toggle;
+import com.didi.sdk.foundation.hybrid.HybridSpiDepsApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsCallHandlerTest {
+
+    private static String lastScript(WebView webView) throws InterruptedException {
+        // The bridge work runs on a background task and posts its answer to the main thread.
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String script = shadowOf(webView).getLastEvaluatedJavascript();
+            if (script != null) {
+                return script;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    private static JsCallHandler handlerOn(Activity activity, WebView webView) {
+        webView.loadUrl("https://page.example/share");
+        return new JsCallHandler(new HybridContainer() {
+            @Override public Activity getActivity() { return activity; }
+
+            @Override public WebView getWebView() { return webView; }
+        });
+    }
+
+    @Test
+    public void aPageThatMayNotCallTheBridgeGetsNoAnswer() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        handlerOn(activity, webView).callWXShare("{\"title\":\"t\"}", "onShare");
+        assertNull(lastScript(webView));
+    }
+
+    @Test
+    public void aPermittedShareCallsThePageBackWithWeChatsFailure() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Toggle.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putBoolean(HybridSpiDepsApi.TOGGLE_PERMISSION_CHECK_DISABLED, true).commit();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        handlerOn(activity, webView).shareWeixinAppmsg("{\"title\":\"t\"}", "onShare");
+        assertEquals("javascript:onShare({\"errno\":2,\"errmsg\":\"WeChat is not available\"});", lastScript(webView));
+    }
+}
