@@ -1,6 +1,7 @@
 package com.peltelin.driver.util
 
 import android.content.Context
+import java.net.InetAddress
 
 object AddressUtil {
 
@@ -11,4 +12,8 @@ object AddressUtil {
     fun getSystemService(context: Context, name: String): Any? {
         return context.getSystemService(name)
     }
+
+    /** The address as text, without a zone index ("fe80::1%wlan0" gives "fe80::1"). */
+    @JvmStatic
+    fun getHostAddress(address: InetAddress): String = address.hostAddress.orEmpty().substringBefore('%')
 }

@@ -18,6 +18,11 @@ object Schedulers {
         background.execute(block)
     }
 
+    @JvmStatic
+    fun execute(task: Runnable) {
+        background.execute(task)
+    }
+
     /** The task's future, or null when the pool refused it. */
     @JvmStatic
     fun submit(block: () -> Unit): Future<*>? = try {

@@ -255,7 +255,7 @@ public final class AppUtils {
 
     public static boolean isRepeatedChars(String pwd) {
         if (TextUtils.isEmpty(pwd)) {
-            pwd = "";
+            return false;
         }
         Pattern pattern = Pattern.compile("^.*(.)\\1{"+(pwd.length()-1)+"}.*$");
         Matcher matcher = pattern.matcher(pwd);
@@ -381,7 +381,7 @@ public final class AppUtils {
                 String strs[] = str.split("#");
 
                 if (strs != null) {
-                    if (strs.length >= 2) {
+                    if (strs.length >= 3) {
                         if (!strs[2].endsWith("K")) {
                             if (strs[2].endsWith("M")) {
                                 float value = Float.valueOf(strs[2].substring(0,
@@ -482,7 +482,7 @@ public final class AppUtils {
         if (scale < 0) {
             scale = 0;
         }
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = BigDecimal.valueOf(value);
         bd = bd.setScale(scale, BigDecimal.ROUND_HALF_UP);
         return bd.doubleValue();
     }
