@@ -2,6 +2,7 @@ package com.didi.sdk.foundation.tools
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 
@@ -17,5 +18,17 @@ object BroadcastUtil {
         } else {
             context.registerReceiver(receiver, filter)
         }
+    }
+
+    @JvmStatic
+    fun unregisterReceiver(receiver: BroadcastReceiver) {
+        AppContext.getAppContext().unregisterReceiver(receiver)
+    }
+
+    /** Sends [action] to this app's receivers only. */
+    @JvmStatic
+    fun sendBroadcast(action: String) {
+        val context = AppContext.getAppContext()
+        context.sendBroadcast(Intent(action).setPackage(context.packageName))
     }
 }

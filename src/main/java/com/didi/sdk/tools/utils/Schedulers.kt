@@ -6,12 +6,15 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
 
 /** The main thread's handler and one background pool. */
 object Schedulers {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private val background: ExecutorService = Executors.newCachedThreadPool()
+    private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
     @JvmStatic
     fun execute(block: () -> Unit) {
@@ -29,6 +32,17 @@ object Schedulers {
     @JvmStatic
     fun runInBackground(block: () -> Unit) {
         execute(block)
+    }
+
+    @JvmStatic
+    fun runInBackground(task: Runnable) {
+        background.execute(task)
+    }
+
+    /** Runs [task] in the background after [delayMillis], then every [periodMillis]. */
+    @JvmStatic
+    fun schedule(task: Runnable, delayMillis: Long, periodMillis: Long) {
+        scheduler.scheduleAtFixedRate(task, delayMillis, periodMillis, TimeUnit.MILLISECONDS)
     }
 
     @JvmStatic

@@ -488,7 +488,7 @@ public final class SplashManager implements OnlineStateBusinessServiceProvider.O
 
     private void deleteFile(File file) {
         if (file != null && file.exists()) {
-            file.deleteOnExit();
+            file.delete();
         }
     }
 

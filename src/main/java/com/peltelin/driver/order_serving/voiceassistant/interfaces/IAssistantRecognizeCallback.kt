@@ -1,0 +1,4 @@
+package com.peltelin.driver.order_serving.voiceassistant.interfaces
+
+/** Receives what an assistant recognize task finds. */
+interface IAssistantRecognizeCallback
