@@ -2,7 +2,7 @@ package assistant;
 
 import android.content.Context;
 
-import loader.ServiceLoader;
+import spi.ServiceLoader;
 
 /**
  * Delegates to the AssistantGate implementation provided through ServiceLoader.
