@@ -35,4 +35,15 @@ object Schedulers {
     fun runOnMainThread(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post(block)
     }
+
+    @JvmStatic
+    fun postDelayed(task: Runnable, delayMillis: Long) {
+        mainHandler.postDelayed(task, delayMillis)
+    }
+
+    /** Drops a task posted to the main thread that has not run yet. */
+    @JvmStatic
+    fun cancel(task: Runnable) {
+        mainHandler.removeCallbacks(task)
+    }
 }
