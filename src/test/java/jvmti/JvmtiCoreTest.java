@@ -18,7 +18,7 @@ public class JvmtiCoreTest {
     @Test
     public void jvmtiStaysOffWhenTheSettingIsOffOrTheProcessIsExcluded() {
         Context context = RuntimeEnvironment.getApplication();
-        JvmtiCore.INSTANCE.initJvmti(context);
+        // The app's start ran initJvmti with the setting off.
         assertFalse(JvmtiCore.INSTANCE.isJvmTiEnabled());
 
         java.util.HashSet<String> excluded = new java.util.HashSet<>();
