@@ -76,6 +76,11 @@ public class MMKV {
         return raw != null && raw.startsWith(STRING) ? raw.substring(STRING.length()) : null;
     }
 
+    public synchronized String decodeString(String key, String defaultValue) {
+        String value = decodeString(key);
+        return value != null ? value : defaultValue;
+    }
+
     public synchronized <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
         String raw = values.getProperty(key);
         if (raw == null || !raw.startsWith(PARCEL)) {

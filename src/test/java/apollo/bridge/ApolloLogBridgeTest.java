@@ -31,7 +31,7 @@ public class ApolloLogBridgeTest {
         int before = events().size();
         ApolloLogBridge.sendError(new ApolloErrorLog("key", null));
         assertEquals(before, events().size());
-        ApolloLogBridge.sendError(new ApolloErrorLog("key", 3));
+        ApolloLogBridge.sendError(new ApolloErrorLog("key", "3"));
         msg = events().get(events().size() - 1).msg;
         assertTrue(msg, msg.startsWith("apollo_error ") && msg.contains("key=3"));
     }

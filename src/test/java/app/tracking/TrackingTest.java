@@ -2,6 +2,7 @@ package app.tracking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.didi.sdk.business.api.OmegaTracker;
@@ -21,7 +22,7 @@ public class TrackingTest {
 
     @Test
     public void toggleWithoutExperimentGivesEmptyParamsAndTheDefaults() {
-        assertEquals(0, ApolloConfig.INSTANCE.getParams("any").length());
+        assertNull(ApolloConfig.INSTANCE.getParams("any"));
         assertEquals("d", ApolloConfig.INSTANCE.getSwitchParam("any", "k", "d"));
         assertFalse(ApolloConfig.INSTANCE.isSwitchEnabled("any"));
     }

@@ -50,7 +50,7 @@ public class RecoverReportManagerTest {
         assertTrue(lastKill > 0);
 
         RecoverReportManager.reportAppTerminate();
-        List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("OmegaTracker");
+        List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag(com.didi.sdk.business.api.OmegaTracker.TAG);
         String event = events.get(events.size() - 1).msg;
         assertTrue(event, event.startsWith("hh_driver_terminate_app_bt"));
         assertTrue(event, event.contains("oid=123,12") && event.contains("lastkill_timestamp=" + lastKill));
@@ -61,7 +61,7 @@ public class RecoverReportManagerTest {
         Passport.getInstance().onLogin("u1", "token", "100");
         RecoverReportStorage.INSTANCE.setRecoverOids("a,b");
         RecoverReportManager.reportAppTerminate();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OmegaTracker")) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(com.didi.sdk.business.api.OmegaTracker.TAG)) {
             assertTrue(item.msg, !item.msg.startsWith("hh_driver_terminate_app_bt"));
         }
     }
