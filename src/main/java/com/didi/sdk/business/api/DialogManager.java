@@ -2,11 +2,16 @@ package com.didi.sdk.business.api;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -72,6 +77,31 @@ public class DialogManager {
         AlertDialog dialog = buildDialog(activity, info, listener);
         dialog.show();
         return dialog;
+    }
+
+    /** Shows the info in a dialog fragment of the activity, as {@link #showDialog} builds it. */
+    public DialogFragment show(FragmentActivity activity, DialogServiceProvider.DialogInfo info,
+                               DialogServiceProvider.OnClickListener listener) {
+        if (activity == null || activity.isFinishing() || info == null) {
+            return null;
+        }
+        InfoDialogFragment fragment = new InfoDialogFragment();
+        fragment.info = info;
+        fragment.listener = listener;
+        fragment.show(activity.getSupportFragmentManager(), "dialog_info");
+        return fragment;
+    }
+
+    /** The dialog fragment that hosts an info dialog. */
+    public static class InfoDialogFragment extends DialogFragment {
+        DialogServiceProvider.DialogInfo info;
+        DialogServiceProvider.OnClickListener listener;
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            setCancelable(info.cancelable);
+            return buildDialog(getActivity(), info, listener);
+        }
     }
 
     private static AlertDialog buildDialog(Context context, DialogServiceProvider.DialogInfo info,

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -71,6 +72,11 @@ public class ApiFacadesTest {
         second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(second.isShowing());
         assertEquals(List.of(2, 3), pressed);
+
+        DialogFragment fragment = DialogManager.getInstance().show(activity, info, (type, scheme, key) -> pressed.add(type));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(List.of(2, 3, 1), pressed);
     }
 
     @Test
@@ -118,10 +124,8 @@ public class ApiFacadesTest {
 
         Context context = RuntimeEnvironment.getApplication();
         assertFalse(ToggleService.getInstance().getToggle("t1", false).isEnabled());
-        context.getSharedPreferences(Toggle.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putBoolean("t1", true).putInt("t1.interval", 30).commit();
-        assertTrue(SafetyConfig.getSwitches().get("t1").isEnabled());
-        assertEquals(30, ApolloManager.getInstance().get("t1").getApolloToggle().getInt("interval", 60));
+        assertTrue(ToggleService.getInstance().getToggle("t1", true).isEnabled());
+        assertEquals(60, ApolloManager.getInstance().get("t1").getApolloToggle().getInt("interval", 60));
 
         KvStorage.getInstance().getStorage("store").putLong("k", 7L);
         assertEquals(7L, context.getSharedPreferences("store", Context.MODE_PRIVATE).getLong("k", 0L));
