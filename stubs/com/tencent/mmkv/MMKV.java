@@ -106,6 +106,27 @@ public class MMKV {
         save();
     }
 
+    public synchronized boolean encode(String key, long value) {
+        values.setProperty(key, Long.toString(value));
+        return save();
+    }
+
+    public synchronized long decodeLong(String key, long defaultValue) {
+        String raw = values.getProperty(key);
+        if (raw == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(raw);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public synchronized void removeValueForKey(String key) {
+        remove(key);
+    }
+
     private boolean save() {
         try (OutputStream out = new FileOutputStream(file)) {
             values.store(out, null);
