@@ -17,12 +17,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Apollo {
     private static JSONObject sConfig;
+    private static String sConfigKey;
     private static final List<OnCacheLoadedListener> sListeners = new CopyOnWriteArrayList<>();
 
+    /** The switches of the file, read again when the setting names another file or the file changes. */
     private static synchronized JSONObject config() {
-        if (sConfig == null) {
+        String path = System.getProperty("apollo.config");
+        String key = path == null ? null : path + "@" + new File(path).lastModified();
+        if (sConfig == null || (key == null ? sConfigKey != null : !key.equals(sConfigKey))) {
+            sConfigKey = key;
             sConfig = new JSONObject();
-            String path = System.getProperty("apollo.config");
             if (path != null && new File(path).isFile()) {
                 try {
                     sConfig = new JSONObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));

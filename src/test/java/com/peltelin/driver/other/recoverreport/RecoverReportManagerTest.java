@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.didi.sdk.business.api.Passport;
 import com.peltelin.driver.order_serving.serving.ordercache.OrderCache;
 import com.peltelin.driver.testing.LocalServer;
+import com.peltelin.driver.testing.Toggles;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,12 +27,12 @@ public class RecoverReportManagerTest {
     @After
     public void logout() {
         Passport.getInstance().onLogout();
+        Toggles.clear();
     }
 
     @Test
     public void cachesNewServingOrdersAndReportsThemAtTheNextStart() throws Exception {
-        app.getSharedPreferences("toggles", Context.MODE_PRIVATE).edit()
-                .putBoolean("hhdriver_recover_report_toggle", true).commit();
+        Toggles.turnOn("hhdriver_recover_report_toggle");
         Passport.getInstance().onLogin("u1", "token", "100");
         try (LocalServer server = new LocalServer(app)) {
             server.answer("dGetServingOrders", "{\"errno\":0,\"data\":{\"order_list\":["

@@ -5,21 +5,26 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.didi.sdk.business.api.Toggle;
 import com.didi.sdk.foundation.hybrid.HybridSpiDepsApi;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.peltelin.driver.testing.Toggles;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsCallHandlerTest {
+
+    @After
+    public void clearToggles() {
+        Toggles.clear();
+    }
 
     private static String lastScript(WebView webView) throws InterruptedException {
         // The bridge work runs on a background task and posts its answer to the main thread.
@@ -52,9 +57,8 @@ public class JsCallHandlerTest {
     }
 
     @Test
-    public void aPermittedShareCallsThePageBackWithWeChatsFailure() throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences(Toggle.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putBoolean(HybridSpiDepsApi.TOGGLE_PERMISSION_CHECK_DISABLED, true).commit();
+    public void aPermittedShareCallsThePageBackWithWeChatsFailure() throws Exception {
+        Toggles.turnOn(HybridSpiDepsApi.TOGGLE_PERMISSION_CHECK_DISABLED);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
         handlerOn(activity, webView).shareWeixinAppmsg("{\"title\":\"t\"}", "onShare");
