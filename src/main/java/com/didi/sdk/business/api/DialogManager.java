@@ -2,11 +2,16 @@ package com.didi.sdk.business.api;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -69,7 +74,39 @@ public class DialogManager {
         if (activity == null || activity.isFinishing() || info == null) {
             return null;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+        AlertDialog dialog = buildDialog(activity, info, listener);
+        dialog.show();
+        return dialog;
+    }
+
+    /** Shows the info in a dialog fragment of the activity, as {@link #showDialog} builds it. */
+    public DialogFragment show(FragmentActivity activity, DialogServiceProvider.DialogInfo info,
+                               DialogServiceProvider.OnClickListener listener) {
+        if (activity == null || activity.isFinishing() || info == null) {
+            return null;
+        }
+        InfoDialogFragment fragment = new InfoDialogFragment();
+        fragment.info = info;
+        fragment.listener = listener;
+        fragment.show(activity.getSupportFragmentManager(), "dialog_info");
+        return fragment;
+    }
+
+    /** The dialog fragment that hosts an info dialog. */
+    public static class InfoDialogFragment extends DialogFragment {
+        DialogServiceProvider.DialogInfo info;
+        DialogServiceProvider.OnClickListener listener;
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            setCancelable(info.cancelable);
+            return buildDialog(getActivity(), info, listener);
+        }
+    }
+
+    private static AlertDialog buildDialog(Context context, DialogServiceProvider.DialogInfo info,
+                                           DialogServiceProvider.OnClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(info.title)
                 .setMessage(info.content)
                 .setCancelable(info.cancelable);
@@ -93,23 +130,24 @@ public class DialogManager {
             }
         }
         AlertDialog dialog = builder.create();
-        dialog.show();
-        track(info.pageShowEvent);
-        for (int i = 0; i < SLOTS.length; i++) {
-            DialogServiceProvider.DialogInfo.DialogButtonInfo button = slotButtons[i];
-            if (button == null) {
-                continue;
+        dialog.setOnShowListener(d -> {
+            track(info.pageShowEvent);
+            for (int i = 0; i < SLOTS.length; i++) {
+                DialogServiceProvider.DialogInfo.DialogButtonInfo button = slotButtons[i];
+                if (button == null) {
+                    continue;
+                }
+                dialog.getButton(SLOTS[i]).setOnClickListener(v -> {
+                    track(button.clickEvent);
+                    if (button.auto_dismiss) {
+                        dialog.dismiss();
+                    }
+                    if (listener != null) {
+                        listener.onClick(button.type, button.scheme_type, button.key);
+                    }
+                });
             }
-            dialog.getButton(SLOTS[i]).setOnClickListener(v -> {
-                track(button.clickEvent);
-                if (button.auto_dismiss) {
-                    dialog.dismiss();
-                }
-                if (listener != null) {
-                    listener.onClick(button.type, button.scheme_type, button.key);
-                }
-            });
-        }
+        });
         return dialog;
     }
 

@@ -1,8 +1,0 @@
-package androidx.lifecycle
-
-/**
- * Single callback that receives the changed value; T may be nullable.
- */
-interface Observer<T> {
-    fun onChanged(value: T)
-}
