@@ -58,7 +58,7 @@ public class TaskPoolTest {
         pool.addTask(current);
         awaitCurrent(pool, current);
 
-        SpeakTask low = pool.addTask(new SpeakTask("低", Priority.LOW));
+        Task<?, ?> low = pool.addTask(new SpeakTask("低", Priority.LOW));
         assertFalse(pool.taskQueue.contains(low));
         assertFalse(current.isCanceled());
 

@@ -72,7 +72,7 @@ public class StreamTtsTest {
     @Test
     public void sessionNotActiveIsRetriedAtMostTwice() {
         TtsStreamController controller = new TtsStreamController(RuntimeEnvironment.getApplication(),
-                new SynthesizerConfig(), (data, taskId) -> { });
+                new SynthesizerConfig(), (data, taskId) -> 0);
         final List<String> results = new ArrayList<>();
         controller.setListener((audio, code, text) -> results.add(code + " " + text));
         controller.synthesize("你好", 7);
