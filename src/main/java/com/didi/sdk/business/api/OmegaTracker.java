@@ -1,21 +1,20 @@
 package com.didi.sdk.business.api;
 
 import android.app.Activity;
-
-import com.didichuxing.omega.sdk.Omega;
+import android.util.Log;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app's event tracking: each event goes to the tracking SDK with its attributes, the global
- * attributes and, once {@link #initialize} ran, the interceptor's app facts.
+ * The app's event tracking: each event is written to the log (tag "OmegaTracker") with its
+ * attributes, the global attributes and, once {@link #initialize} ran, the interceptor's app facts.
+ * No report server is reached.
  */
 public class OmegaTracker {
 
-    /** The log tag under which the tracking SDK writes the events. */
-    public static final String TAG = "Omega";
+    public static final String TAG = "OmegaTracker";
 
     private static final OmegaTracker INSTANCE = new OmegaTracker();
 
@@ -75,7 +74,7 @@ public class OmegaTracker {
         if (params != null) {
             attrs.putAll(params);
         }
-        Omega.trackEvent(eventId, attrs);
+        Log.i(TAG, eventId + " " + attrs);
     }
 
     /** The page an event happens on: the activity's class name, null without an activity. */

@@ -1,10 +1,16 @@
 package com.didi.sdk.business.api;
 
-import com.didichuxing.apollo.sdk.Apollo;
-import com.didichuxing.apollo.sdk.IToggle;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-/** The app's remote switches and their parameters, as the toggle SDK gives them. */
+/**
+ * The app's remote switches, read from the local setting file "toggles": a switch is on when the
+ * boolean of its name is true there, and its int parameters are stored as "name.param". No toggle
+ * server is reached, so every switch is off unless the setting turns it on.
+ */
 public class Toggle {
+
+    public static final String SETTINGS = "toggles";
 
     private static final Toggle INSTANCE = new Toggle();
 
@@ -13,23 +19,31 @@ public class Toggle {
     }
 
     public Item get(String name, boolean defaultValue) {
-        return new Item(Apollo.getToggle(name, defaultValue));
+        SharedPreferences prefs = prefs();
+        return new Item(name, prefs != null && prefs.getBoolean(name, defaultValue));
+    }
+
+    private static SharedPreferences prefs() {
+        Context context = AppContext.getInstance().getAppContext();
+        return context == null ? null : context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE);
     }
 
     /** One switch: whether it is on, and its parameters. */
     public static class Item {
-        private final IToggle toggle;
+        private final String name;
+        private final boolean enabled;
 
-        Item(IToggle toggle) {
-            this.toggle = toggle;
+        Item(String name, boolean enabled) {
+            this.name = name;
+            this.enabled = enabled;
         }
 
         public boolean isEnabled() {
-            return toggle.allow();
+            return enabled;
         }
 
         public boolean isOpen() {
-            return toggle.allow();
+            return enabled;
         }
 
         public Item getApolloToggle() {
@@ -37,7 +51,8 @@ public class Toggle {
         }
 
         public int getInt(String param, int defaultValue) {
-            return toggle.getExperiment().getParam(param, defaultValue);
+            SharedPreferences prefs = prefs();
+            return prefs == null ? defaultValue : prefs.getInt(name + "." + param, defaultValue);
         }
     }
 }
