@@ -2,6 +2,10 @@ package spi
 
 import kotlin.reflect.KClass
 
-/** Marks a class as an implementation of the service interface [value]; it is listed under META-INF/services. */
+/**
+ * Declares the service a class provides; its class name goes into META-INF/services/<service name> so that
+ * ServiceLoader finds it.
+ */
+@Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
 annotation class ProvidedService(val value: KClass<*>)

@@ -76,6 +76,11 @@ public class MMKV {
         return raw != null && raw.startsWith(STRING) ? raw.substring(STRING.length()) : null;
     }
 
+    public synchronized String decodeString(String key, String defaultValue) {
+        String value = decodeString(key);
+        return value != null ? value : defaultValue;
+    }
+
     public synchronized <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
         String raw = values.getProperty(key);
         if (raw == null || !raw.startsWith(PARCEL)) {
@@ -104,6 +109,27 @@ public class MMKV {
     public synchronized void clearAll() {
         values.clear();
         save();
+    }
+
+    public synchronized boolean encode(String key, long value) {
+        values.setProperty(key, Long.toString(value));
+        return save();
+    }
+
+    public synchronized long decodeLong(String key, long defaultValue) {
+        String raw = values.getProperty(key);
+        if (raw == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(raw);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public synchronized void removeValueForKey(String key) {
+        remove(key);
     }
 
     private boolean save() {
