@@ -1,20 +1,21 @@
 package com.didi.sdk.business.api;
 
 import android.app.Activity;
-import android.util.Log;
+
+import com.didichuxing.omega.sdk.Omega;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app's event tracking: each event is written to the log (tag "OmegaTracker") with its
- * attributes, the global attributes and, once {@link #initialize} ran, the interceptor's app facts.
- * No report server is reached.
+ * The app's event tracking: each event goes to the tracking SDK with its attributes, the global
+ * attributes and, once {@link #initialize} ran, the interceptor's app facts.
  */
 public class OmegaTracker {
 
-    public static final String TAG = "OmegaTracker";
+    /** The log tag under which the tracking SDK writes the events. */
+    public static final String TAG = "Omega";
 
     private static final OmegaTracker INSTANCE = new OmegaTracker();
 
@@ -74,7 +75,7 @@ public class OmegaTracker {
         if (params != null) {
             attrs.putAll(params);
         }
-        Log.i(TAG, eventId + " " + attrs);
+        Omega.trackEvent(eventId, attrs);
     }
 
     /** The page an event happens on: the activity's class name, null without an activity. */

@@ -1,16 +1,10 @@
 package com.didi.sdk.business.api;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import com.didichuxing.apollo.sdk.Apollo;
+import com.didichuxing.apollo.sdk.IToggle;
 
-/**
- * The app's remote switches, read from the local setting file "toggles": a switch is on when the
- * boolean of its name is true there, and its int parameters are stored as "name.param". No toggle
- * server is reached, so every switch is off unless the setting turns it on.
- */
+/** The app's remote switches and their parameters, as the toggle SDK gives them. */
 public class Toggle {
-
-    public static final String SETTINGS = "toggles";
 
     private static final Toggle INSTANCE = new Toggle();
 
@@ -19,31 +13,23 @@ public class Toggle {
     }
 
     public Item get(String name, boolean defaultValue) {
-        SharedPreferences prefs = prefs();
-        return new Item(name, prefs != null && prefs.getBoolean(name, defaultValue));
-    }
-
-    private static SharedPreferences prefs() {
-        Context context = AppContext.getInstance().getAppContext();
-        return context == null ? null : context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE);
+        return new Item(Apollo.getToggle(name, defaultValue));
     }
 
     /** One switch: whether it is on, and its parameters. */
     public static class Item {
-        private final String name;
-        private final boolean enabled;
+        private final IToggle toggle;
 
-        Item(String name, boolean enabled) {
-            this.name = name;
-            this.enabled = enabled;
+        Item(IToggle toggle) {
+            this.toggle = toggle;
         }
 
         public boolean isEnabled() {
-            return enabled;
+            return toggle.allow();
         }
 
         public boolean isOpen() {
-            return enabled;
+            return toggle.allow();
         }
 
         public Item getApolloToggle() {
@@ -51,8 +37,7 @@ public class Toggle {
         }
 
         public int getInt(String param, int defaultValue) {
-            SharedPreferences prefs = prefs();
-            return prefs == null ? defaultValue : prefs.getInt(name + "." + param, defaultValue);
+            return toggle.getExperiment().getParam(param, defaultValue);
         }
     }
 }

@@ -124,10 +124,8 @@ public class ApiFacadesTest {
 
         Context context = RuntimeEnvironment.getApplication();
         assertFalse(ToggleService.getInstance().getToggle("t1", false).isEnabled());
-        context.getSharedPreferences(Toggle.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putBoolean("t1", true).putInt("t1.interval", 30).commit();
-        assertTrue(SafetyConfig.getSwitches().get("t1").isEnabled());
-        assertEquals(30, ApolloManager.getInstance().get("t1").getApolloToggle().getInt("interval", 60));
+        assertTrue(ToggleService.getInstance().getToggle("t1", true).isEnabled());
+        assertEquals(60, ApolloManager.getInstance().get("t1").getApolloToggle().getInt("interval", 60));
 
         KvStorage.getInstance().getStorage("store").putLong("k", 7L);
         assertEquals(7L, context.getSharedPreferences("store", Context.MODE_PRIVATE).getLong("k", 0L));
