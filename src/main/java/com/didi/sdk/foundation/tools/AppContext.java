@@ -44,4 +44,9 @@ public final class AppContext {
     public static void showDialog(Context context, DialogServiceProvider.DialogInfo info) {
         DialogManager.getInstance().show(context, info);
     }
+
+    /** The icon shown where an image is missing: the app's default icon. */
+    public static int getDefaultIcon() {
+        return android.R.mipmap.sym_def_app_icon;
+    }
 }

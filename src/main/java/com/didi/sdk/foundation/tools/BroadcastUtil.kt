@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 
-/** Registers app-internal broadcast receivers on the application context. */
+/** App-internal broadcasts: receivers registered on the application context, and sends only they hear. */
 object BroadcastUtil {
 
     @JvmStatic
@@ -28,7 +28,12 @@ object BroadcastUtil {
     /** Sends [action] to this app's receivers only. */
     @JvmStatic
     fun sendBroadcast(action: String) {
+        sendBroadcast(Intent(action))
+    }
+
+    @JvmStatic
+    fun sendBroadcast(intent: Intent) {
         val context = AppContext.getAppContext()
-        context.sendBroadcast(Intent(action).setPackage(context.packageName))
+        context.sendBroadcast(intent.setPackage(context.packageName))
     }
 }

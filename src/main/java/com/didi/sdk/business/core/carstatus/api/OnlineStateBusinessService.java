@@ -3,6 +3,7 @@ package com.didi.sdk.business.core.carstatus.api;
 import com.didi.sdk.business.api.BizFaceApi;
 import com.didi.sdk.business.core.carstatus.api.interfaces.IDiFaceVerifyResultCallback;
 import com.didi.sdk.business.core.carstatus.api.model.InterceptParam;
+import com.didi.sdk.business.core.sfc.home.model.SFCPublishTravelResponse;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,6 +30,10 @@ public class OnlineStateBusinessService {
         return online;
     }
 
+    public boolean isOnlineState() {
+        return online;
+    }
+
     public void addOnlineStateListener(OnlineStateBusinessServiceProvider.OnlineStateListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
@@ -41,6 +46,26 @@ public class OnlineStateBusinessService {
         for (OnlineStateBusinessServiceProvider.OnlineStateListener listener : listeners) {
             listener.onStartOff(true, null);
         }
+    }
+
+    /** Continues a start off that an intercept dialog held back. */
+    public void startOffIntercept() {
+        notifyStartOff();
+    }
+
+    public void endOff(OnlineStateBusinessServiceProvider.EndOffParams params) {
+        online = false;
+        for (OnlineStateBusinessServiceProvider.OnlineStateListener listener : listeners) {
+            listener.onEndOff(true, null);
+        }
+    }
+
+    /**
+     * Whether a failed publish was about the online state and has been handled here; the reply
+     * carries no state of its own, so nothing is handled.
+     */
+    public boolean checkPublishState(SFCPublishTravelResponse.Data data) {
+        return false;
     }
 
     /**

@@ -1,0 +1,18 @@
+package com.didi.sdk.business.core.broadorder.api
+
+import com.didi.sdk.business.core.omega.PageOmegaReport
+
+/** The broadcast-order business as the home page sees it: names its pages for tracking. */
+class BroadOrderBusinessService private constructor() {
+
+    private val omegaReport = PageOmegaReport("broad_order")
+
+    fun omegaReport(): PageOmegaReport = omegaReport
+
+    companion object {
+        private val INSTANCE = BroadOrderBusinessService()
+
+        @JvmStatic
+        fun getInstance(): BroadOrderBusinessService = INSTANCE
+    }
+}

@@ -1,0 +1,55 @@
+package com.didi.sdk.foundation.hybrid.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
+import com.peltelin.driver.R
+
+/**
+ * The base of the app's H5 fragments: loads the page of the "webview_url" argument into a web view
+ * placed in the layout's R.id.hybrid_web_view_container, and reports load errors.
+ */
+open class DoubleUtils : Fragment() {
+
+    var webView: HybridWebView? = null
+        private set
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val container = view.findViewById<ViewGroup>(R.id.hybrid_web_view_container) ?: return
+        val web = HybridWebView(view.context)
+        web.webViewClient = object : WebViewClient() {
+
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                if (request?.isForMainFrame != false) {
+                    onReceivedError(request?.url?.toString(), error?.errorCode ?: 0, error?.description?.toString())
+                }
+            }
+        }
+        container.addView(web, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        webView = web
+        arguments?.getString(KEY_URL)?.takeIf { it.isNotEmpty() }?.let { web.loadUrl(it) }
+    }
+
+    override fun onDestroyView() {
+        webView?.destroy()
+        webView = null
+        super.onDestroyView()
+    }
+
+    /** The page is asked for again, as by a new intent to its activity. */
+    open fun onNewIntent(intent: Intent?) = Unit
+
+    /** The main page failed to load. */
+    open fun onReceivedError(url: String?, errorCode: Int, description: String?) = Unit
+
+    companion object {
+        const val KEY_URL = "webview_url"
+    }
+}
