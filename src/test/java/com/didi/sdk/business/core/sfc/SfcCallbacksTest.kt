@@ -15,7 +15,9 @@ import com.didi.sdk.business.core.sfc.home.viewmodel.SFCMatchOrderListViewModel
 import com.didi.sdk.business.core.sfc.home.viewmodel.SfcIndexCallback
 import com.didi.sdk.business.core.sfc.home.viewmodel.SfcOrderListCallback
 import com.didi.sdk.business.core.sfc.home.viewmodel.StriveOrderCheckCallback
+import com.didi.sdk.business.core.sfc.home.viewmodel.checkStriveOrder
 import com.didi.sdk.foundation.net.BaseNetResponse
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -95,5 +97,19 @@ class SfcCallbacksTest {
         SfcOrderListCallback(model, 7).onReceiveResponse("", SFCOrderResponse().apply { errno = 3; errmsg = "e" })
         idle()
         assertEquals(7 to "e", model.orderError.value)
+    }
+
+    @Test
+    fun withoutAServerTheHomeLoadFailsAndTheStriveCheckSaysNo() {
+        val model = SFCHomeViewModel()
+        val strive = ArrayList<Boolean>()
+        runBlocking {
+            model.load()
+            checkStriveOrder("o1") { strive.add(it) }
+        }
+        idle()
+        assertEquals(true, model.error.value)
+        assertNull(model.store.acts)
+        assertEquals(listOf(false), strive)
     }
 }
