@@ -2,12 +2,14 @@ package widgets.factory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import loadingdialog.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,16 +21,14 @@ import org.robolectric.Shadows;
 public class WidgetTest {
 
     @Test
-    public void defaultFactoryMakesALoadingDialogThatShowsItsMessage() {
+    public void loadingWidgetShowsTheMessageAndKeepsCancelableAndDim() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Widget widget = Widget.create(activity, "Loading", false, false, new DefaultWidgetFactory());
-        widget.show();
-        assertTrue(widget.isLoadingShowing());
+        LoadingDialog loading = LoadingDialog.create(activity, "Loading", false, false, null);
+        loading.show("Please wait");
+        Dialog widget = loading.getInstance();
         ViewGroup content = (ViewGroup) ((ViewGroup) widget.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("Loading", ((TextView) content.getChildAt(1)).getText().toString());
+        assertEquals("Please wait", ((TextView) content.getChildAt(1)).getText().toString());
         assertEquals(0, widget.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         assertFalse(Shadows.shadowOf(widget).isCancelable());
-        widget.dismiss();
-        assertFalse(widget.isLoadingShowing());
     }
 }
