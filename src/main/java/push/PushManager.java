@@ -12,7 +12,7 @@ import com.squareup.wire.Message;
 
 import java.math.BigInteger;
 
-import service.ServiceLoader;
+import spi.ServiceLoader;
 
 /**
  * Facade over the PushService found through ServiceLoader. If none is found, every call does

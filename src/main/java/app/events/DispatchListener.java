@@ -1,6 +1,6 @@
 package app.events;
 
-import spiannotation.ServiceInterface;
+import service.ServiceInterface;
 
 /**
  * EventDispatcher's constructor discovers implementations through ServiceLoader.

@@ -1,0 +1,5 @@
+package push;
+
+/** The settings a push service runs with. */
+public class PushConfig {
+}
