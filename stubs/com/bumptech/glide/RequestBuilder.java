@@ -1,7 +1,6 @@
 // Stand-in for Glide's RequestBuilder: decodes a local file (a path or a file: url) into the view.
 package com.bumptech.glide;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -11,11 +10,9 @@ import java.io.File;
 
 public class RequestBuilder {
 
-    private final Context context;
     private final String model;
 
-    RequestBuilder(Context context, String model) {
-        this.context = context;
+    RequestBuilder(String model) {
         this.model = model;
     }
 

@@ -5,13 +5,10 @@ import android.content.Context;
 
 public class RequestManager {
 
-    private final Context context;
-
     RequestManager(Context context) {
-        this.context = context;
     }
 
     public RequestBuilder load(String model) {
-        return new RequestBuilder(context, model);
+        return new RequestBuilder(model);
     }
 }
