@@ -14,6 +14,9 @@ object Logger {
     fun debug(tag: String, msg: String) = Log2.debug(tag, msg)
 
     @JvmStatic
+    fun d(tag: String, msg: String) = Log2.debug(tag, msg)
+
+    @JvmStatic
     fun info(tag: String, msg: String) = Log2.info(tag, msg)
 
     @JvmStatic

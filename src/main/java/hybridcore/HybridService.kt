@@ -1,0 +1,4 @@
+package hybridcore
+
+/** A service the hybrid container holds one shared instance of. */
+interface HybridService
