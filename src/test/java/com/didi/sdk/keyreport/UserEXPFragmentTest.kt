@@ -51,8 +51,14 @@ class UserEXPFragmentTest {
         assertTrue(fragment.isOpen())
         assertFalse(PopupDialogManager.showEventDialog(activity, EventVoteParams()))
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<FrameLayout>(R.id.fl_commit_layout).visibility)
-        // No vote server answers here, so the vote row stays hidden.
-        assertEquals(View.GONE, fragment.requireView().findViewById<VoteViewLayout>(R.id.report_vote_layout).visibility)
+        // No vote server answers here, so the vote row is hidden once the failed request is back.
+        val voteRow = fragment.requireView().findViewById<VoteViewLayout>(R.id.report_vote_layout)
+        for (i in 0 until 200) {
+            if (voteRow.visibility == View.GONE) break
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(View.GONE, voteRow.visibility)
 
         fragment.closeBySource("test")
         shadowOf(Looper.getMainLooper()).idle()
