@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PostNewFileRequestHandlerTest {
 
     /** Reads one request from the socket up to the body's closing boundary and answers 200. */
-    private static String serveOne(ServerSocket server) throws IOException {
+    private static String serveOne(ServerSocket server, String end) throws IOException {
         try (Socket socket = server.accept()) {
             InputStream in = socket.getInputStream();
             ByteArrayOutputStream got = new ByteArrayOutputStream();
@@ -38,8 +38,7 @@ public class PostNewFileRequestHandlerTest {
             int n;
             while ((n = in.read(buf)) != -1) {
                 got.write(buf, 0, n);
-                String text = got.toString(StandardCharsets.UTF_8);
-                if (text.contains("--\r\n") && text.indexOf("\r\n\r\n") < text.lastIndexOf("--\r\n")) {
+                if (got.toString(StandardCharsets.UTF_8).contains(end)) {
                     break;
                 }
             }
@@ -52,10 +51,12 @@ public class PostNewFileRequestHandlerTest {
 
     @Test
     public void paramsGoIntoTheQueryAndTheMultipartBodyAndTheCallbackGetsTheAnswer() throws Exception {
+        PostNewFileRequestHandler handler = new PostNewFileRequestHandler();
+        String boundary = handler.getSerializer().getBoundary();
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             CompletableFuture<String> received = CompletableFuture.supplyAsync(() -> {
                 try {
-                    return serveOne(server);
+                    return serveOne(server, "--" + boundary + "--\r\n");
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -67,7 +68,6 @@ public class PostNewFileRequestHandlerTest {
             Map<String, Object> headers = Map.of("h", "1");
             String url = "http://localhost:" + server.getLocalPort() + "/up?k=v";
 
-            PostNewFileRequestHandler handler = new PostNewFileRequestHandler();
             Request request = handler.buildRequest(new OkHttpClient(), url, headers, params, new Callback() {
                 @Override public void onFailure(Call call, IOException e) { answered.completeExceptionally(e); }
 
@@ -79,7 +79,6 @@ public class PostNewFileRequestHandlerTest {
 
             assertEquals("POST", request.method());
             assertEquals(url + "&a=1&photo=" + params.get("photo"), request.url().toString());
-            String boundary = handler.getSerializer().getBoundary();
             assertEquals("multipart/form-data; boundary=" + boundary, request.body().contentType().toString());
             String sent = received.get(10, TimeUnit.SECONDS);
             assertTrue(sent.contains("h: 1\r\n"));
