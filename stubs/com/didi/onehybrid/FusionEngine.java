@@ -1,6 +1,6 @@
 // Stand-in for the hybrid container SDK's engine: no page whitelist or scheme list is configured here, so no page
-// may call the bridge or open schemes; its default settings change nothing, and its resource loader fetches over
-// HTTP.
+// may call the bridge or open schemes; its default settings change nothing but hand offline requests to the app's
+// offline-bundle interceptor, and its resource loader fetches over HTTP.
 package com.didi.onehybrid;
 
 import android.app.Activity;
@@ -17,6 +17,7 @@ import http.HttpRequestCaller;
 import hybrid.fetch.ResourceFetchRequest;
 import hybrid.fetch.ResourceFetchResult;
 import norvitra.intercept.WebResourceInterceptor;
+import offline.bundle.OfflineBundleInterceptor;
 import webview.HybridWebView;
 
 public final class FusionEngine {
@@ -125,8 +126,10 @@ public final class FusionEngine {
     }
 
     public static final class OfflineBundleSetting {
+        private final WebResourceInterceptor offlineInterceptor = new OfflineBundleInterceptor();
+
         public WebResourceInterceptor offlineInterceptor() {
-            return null;
+            return offlineInterceptor;
         }
 
         public boolean shouldInterceptUrl(String url) {
