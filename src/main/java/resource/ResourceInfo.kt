@@ -1,4 +1,6 @@
 package resource
 
-/** What is known about the resource a web request asks for. */
+/**
+ * What a web request carries about the resource it loads; callers only hand it on.
+ */
 class ResourceInfo
