@@ -2,17 +2,24 @@ package com.didi.sdk.business.core.broadorder
 
 import com.didi.sdk.business.core.broadorder.model.BroadOrder
 import com.didi.sdk.business.core.broadorder.model.BroadOrderStriveResult
+import com.didi.sdk.business.core.broadorder.model.IBroadOrderCache
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The broadcast order waiting for the driver, and those who hear how grabbing it ended.
  */
-class BroadOrderCache {
+class BroadOrderCache : IBroadOrderCache {
 
     @Volatile
     var order: BroadOrder? = null
 
     private val resultListeners = CopyOnWriteArrayList<(BroadOrderStriveResult) -> Unit>()
+
+    private val orderResultListeners = CopyOnWriteArrayList<IBroadOrderCache.IOnBroadOrderResultListener>()
+
+    override fun addResultListener(listener: IBroadOrderCache.IOnBroadOrderResultListener) {
+        orderResultListeners.addIfAbsent(listener)
+    }
 
     fun addStriveResultListener(listener: (BroadOrderStriveResult) -> Unit) {
         resultListeners.addIfAbsent(listener)
@@ -24,5 +31,8 @@ class BroadOrderCache {
             order = null
         }
         resultListeners.forEach { it(result) }
+        orderResultListeners.forEach {
+            if (result.isSuccess) it.onStriveSucceeded(result) else it.onStriveFailed(result)
+        }
     }
 }
