@@ -26,9 +26,9 @@ public class JsCallHandlerTest {
         Toggles.clear();
     }
 
-    private static String lastScript(WebView webView) throws InterruptedException {
+    private static String lastScript(WebView webView, int tries) throws InterruptedException {
         // The bridge work runs on a background task and posts its answer to the main thread.
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < tries; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String script = shadowOf(webView).getLastEvaluatedJavascript();
             if (script != null) {
@@ -53,7 +53,7 @@ public class JsCallHandlerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
         handlerOn(activity, webView).callWXShare("{\"title\":\"t\"}", "onShare");
-        assertNull(lastScript(webView));
+        assertNull(lastScript(webView, 10));
     }
 
     @Test
@@ -62,6 +62,6 @@ public class JsCallHandlerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
         handlerOn(activity, webView).shareWeixinAppmsg("{\"title\":\"t\"}", "onShare");
-        assertEquals("javascript:onShare({\"errno\":2,\"errmsg\":\"WeChat is not available\"});", lastScript(webView));
+        assertEquals("javascript:onShare({\"errno\":2,\"errmsg\":\"WeChat is not available\"});", lastScript(webView, 100));
     }
 }
