@@ -9,7 +9,7 @@ import com.didi.sdk.business.api.Logger
 import com.didi.sdk.business.core.dispatch.R
 import com.didi.sdk.business.core.dispatch.model.DispatchDmcData
 import com.didi.sdk.business.core.dispatch.model.DispatchDmcData.PopInfo
-import com.didi.sdk.business.view.DialogHelper
+import com.didi.sdk.business.view.DialogManager as DialogHelper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import dmc.DmcMessage

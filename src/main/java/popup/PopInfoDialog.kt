@@ -1,0 +1,22 @@
+package popup
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import com.didi.sdk.business.core.dispatch.model.DispatchDmcData
+
+/**
+ * A dialog that shows the pop-info page (its url) in a web view.
+ */
+class PopInfoDialog(private val hostContext: Context, private val info: DispatchDmcData.PopInfo?) : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val webView = WebView(hostContext)
+        info?.url?.takeIf { it.isNotEmpty() }?.let { webView.loadUrl(it) }
+        return webView
+    }
+}
