@@ -3,6 +3,7 @@ package com.didi.sdk.tools.utils
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
 import androidx.annotation.ColorInt
 
 /** Text helpers. */
@@ -40,4 +41,22 @@ object TextUtil {
         ranges.forEach { spannable.setSpan(ForegroundColorSpan(color), it[0], it[1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         return spannable
     }
+
+    /**
+     * Scales the text that follows [anchor] at [index] by [scale], as in a price whose tail is
+     * drawn small; without the anchor at that index the text stays as it is.
+     */
+    @JvmStatic
+    fun createSpannable(text: String, index: Int, anchor: String, scale: Float): SpannableString {
+        val spannable = SpannableString(text)
+        val start = index + anchor.length
+        if (index >= 0 && text.startsWith(anchor, index) && start < text.length) {
+            spannable.setSpan(RelativeSizeSpan(scale), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
+
+    /** The content as shown in the given language; the server sends it translated, null gives "". */
+    @JvmStatic
+    fun formatText(text: String?, language: String?): CharSequence = text ?: ""
 }
