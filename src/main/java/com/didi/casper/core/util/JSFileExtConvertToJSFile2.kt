@@ -8,7 +8,7 @@ import java.io.FileInputStream
 /**
  * 将下载的数据转换为js文件
  */
-private suspend fun Result<DownloadResponse>.convertToJSFile(filePath: String): Result<File?> = fold(
+internal suspend fun Result<DownloadResponse>.convertToJSFile(filePath: String): Result<File?> = fold(
     onSuccess = { response ->
         runCatching {
             val zipFile = File(response.path)
@@ -21,7 +21,7 @@ private suspend fun Result<DownloadResponse>.convertToJSFile(filePath: String): 
             FileInputStream(zipFile).use {
                 it.read(arr, 0, 1)
             }
-            val magicNumber: Int = arr[0].toInt()
+            val magicNumber: Int = arr[0].toInt() and 0xFF
 
             when (magicNumber) {
                 80 -> {
