@@ -1,9 +1,12 @@
-// Stand-in for the recorder / ASR / upload engine: no engine is connected, so a start fails through the error listener.
+// Stand-in for the recorder / ASR / upload engine: no engine is connected, so a start fails through the error listener, which hears it on the main thread as from an engine's own thread.
 package audioservice;
 
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordDurationListener;
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordErrorListener;
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordStateListener;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONObject;
 
@@ -14,6 +17,7 @@ public class AudioServiceHolder {
 
     private static final AudioServiceHolder INSTANCE = new AudioServiceHolder();
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile AudioRecordErrorListener errorListener;
     private volatile String noteTag;
     private volatile JSONObject asrConfig;
@@ -25,7 +29,7 @@ public class AudioServiceHolder {
     public void startRecord() {
         AudioRecordErrorListener listener = errorListener;
         if (listener != null) {
-            listener.onError(ERROR_NO_ENGINE);
+            mainHandler.post(() -> listener.onError(ERROR_NO_ENGINE));
         }
     }
 

@@ -42,6 +42,8 @@ public class FragmentTransaction {
         if (tag != null) {
             fragment.mTag = tag;
         }
+        // As in androidx, the fragment belongs to the manager from here, so a remove may follow before the add runs.
+        fragment.mFragmentManager = mManager;
         mOps.add(new Op(ADD, fragment));
         return this;
     }

@@ -82,21 +82,17 @@ object FoundationAudioRecorder {
             override fun addOrderOrStateChangedListener(
                 listener: AudioRecordBizManagers.BizOrderServingManager.OrderOrStateChangedListener
             ) {
-                BroadcastUtil.registerReceiver(object : BroadcastReceiver() {
-                    override fun onReceive(context: Context, intent: Intent) {
-                        listener.onOrderOrStateChanged(ServingCacheOrder())
-                    }
-                }, AudioRecordServingCacheManager.ACTION_RECORD_START_BY_CACHE_CHANGE)
+                onCacheBroadcast(AudioRecordServingCacheManager.ACTION_RECORD_START_BY_CACHE_CHANGE) {
+                    listener.onOrderOrStateChanged(it)
+                }
             }
 
             override fun addTravelServingStateChangedListener(
                 listener: AudioRecordBizManagers.BizOrderServingManager.TravelServingStateChangedListener
             ) {
-                BroadcastUtil.registerReceiver(object : BroadcastReceiver() {
-                    override fun onReceive(context: Context, intent: Intent) {
-                        listener.onTravelEnd(ServingCacheOrder())
-                    }
-                }, AudioRecordServingCacheManager.ACTION_ORDER_SERVING_ACTIVITY_FINISHED)
+                onCacheBroadcast(AudioRecordServingCacheManager.ACTION_ORDER_SERVING_ACTIVITY_FINISHED) {
+                    listener.onTravelEnd(it)
+                }
             }
         }
 
@@ -138,6 +134,18 @@ object FoundationAudioRecorder {
         override fun getTtsService(): AudioRecordBizManagers.TtsService? = null
 
         override fun getViewService(): AudioRecordBizManagers.BizViewService = viewService
+    }
+
+    /** Runs [action] with the serving cache's orders each time the cache sends [action]. */
+    private fun onCacheBroadcast(
+        broadcastAction: String,
+        action: (AudioRecordBizManagers.BizOrderServingManager.BizOrder) -> Unit
+    ) {
+        BroadcastUtil.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                action(ServingCacheOrder())
+            }
+        }, broadcastAction)
     }
 
     /** The recorded orders of the serving cache, as they are when the recorder reads them. */

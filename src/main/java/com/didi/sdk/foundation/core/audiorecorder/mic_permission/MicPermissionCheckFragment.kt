@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentActivity
 import com.didi.sdk.foundation.core.audiorecorder.AudioRecordLogger
+import com.didi.sdk.foundation.core.audiorecorder.api.MicPermissionCheckCallback
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordServiceConfig.AudioRecordBizManagers.BizViewService.BizPermissionFloatCardView
 
 /**
@@ -21,7 +22,7 @@ internal object MicPermissionCheckFragment {
     fun requestPermission(
         scene: Int,
         page: FragmentActivity,
-        callback: com.didi.sdk.foundation.core.audiorecorder.api.MicPermissionCheckCallback,
+        callback: MicPermissionCheckCallback,
         floatCard: () -> BizPermissionFloatCardView?
     ) {
         if (isPermissionGranted(page)) {
@@ -36,7 +37,7 @@ internal object MicPermissionCheckFragment {
     fun rerequestPermission(
         scene: Int,
         page: FragmentActivity,
-        callback: com.didi.sdk.foundation.core.audiorecorder.api.MicPermissionCheckCallback,
+        callback: MicPermissionCheckCallback,
         logger: AudioRecordLogger
     ) {
         logger.info("MicPermissionCheckFragment -> 再次请求麦克风权限：scene = $scene")
