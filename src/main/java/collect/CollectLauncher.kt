@@ -1,9 +1,11 @@
 package collect
 
 import android.content.Context
+import com.didi.safety.onesdk.BIZ_TYPE
 import com.didi.safety.onesdk.CollectResult
 import com.didi.safety.onesdk.OneSdkCollector
 import com.didi.safety.onesdk.OneSdkParam
+import onesdk.OneSdkAudioMonitor
 
 /**
  * Starts OneSDK collections (car face, voice) with the application context given at init.
@@ -17,6 +19,12 @@ object CollectLauncher {
     }
 
     fun startCollect(param: OneSdkParam, callback: (CollectResult) -> Unit) {
-        OneSdkCollector.startCollect(appContext, param) { callback(it) }
+        // A voice collection holds the microphone until its result, which the serving recorder waits for.
+        val isAudio = param.bizType == BIZ_TYPE.TYPE_AUDIO
+        if (isAudio) OneSdkAudioMonitor.setRecording(true)
+        OneSdkCollector.startCollect(appContext, param) {
+            if (isAudio) OneSdkAudioMonitor.setRecording(false)
+            callback(it)
+        }
     }
 }

@@ -15,7 +15,9 @@ import com.didi.sdk.foundation.protobuf.MsgType
 import com.didi.sdk.foundation.protobuf.PushMessageType
 import com.didi.sdk.protobuf.BinaryMsg
 import com.peltelin.driver.util.TimeUtil
+import com.peltelin.driver.testing.Toggles
 import okio.ByteString
+import onesdk.OneSdkAudioMonitor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -116,5 +118,24 @@ class ServingRecordingTest {
         OnlineStateBusinessService.getInstance().notifyStartOff()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(OnlineStateBusinessService.getInstance().isOnline())
+    }
+
+    @Test
+    fun theRecordingWaitsForAOneSdkVoiceCollectionWhenTheCheckIsOn() {
+        Toggles.turnOn("hhdriver_voice_collect_check_logic_control")
+        try {
+            OneSdkAudioMonitor.setRecording(true)
+            pushExtend(1, "o5", 60)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(extension("o5")!! in 59L..60L)
+            assertNull(AudioRecordBizHolder.getOrderId())
+
+            OneSdkAudioMonitor.setRecording(false)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("o5", AudioRecordBizHolder.getOrderId())
+        } finally {
+            OneSdkAudioMonitor.setRecording(false)
+            Toggles.clear()
+        }
     }
 }
