@@ -1,8 +1,5 @@
 package com.didi.sdk.foundation.core.audiorecorder.api
 
-import android.content.Context
-import android.media.AudioManager
-import com.didi.sdk.business.api.AppContext
 import com.didi.sdk.foundation.core.audiorecorder.AudioRecordBizHolder
 
 /**
@@ -10,15 +7,11 @@ import com.didi.sdk.foundation.core.audiorecorder.AudioRecordBizHolder
  */
 class AudioRecordService private constructor() {
 
-    /** True while this app has an active audio recording. */
-    fun isRecording(): Boolean {
-        val context = AppContext.getInstance().appContext ?: return false
-        val am = context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return false
-        return am.activeRecordingConfigurations.isNotEmpty()
-    }
+    /** True while the app's serving recorder is recording. */
+    fun isRecording(): Boolean = AudioRecordBizHolder.controller?.getRecordStatus() ?: false
 
-    /** True while the app's recorder is recording, so others may listen to its audio. */
-    fun canListen(): Boolean = AudioRecordBizHolder.controller?.getRecordStatus() ?: false
+    /** True while the recorder is recording, so others may listen to its audio. */
+    fun canListen(): Boolean = isRecording()
 
     companion object {
         private val instance = AudioRecordService()
