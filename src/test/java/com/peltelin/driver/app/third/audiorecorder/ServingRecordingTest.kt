@@ -138,4 +138,22 @@ class ServingRecordingTest {
             Toggles.clear()
         }
     }
+
+    @Test
+    fun aMicrophoneTakenAwayWhileOnlineIsNoticedByTheOneTenSecondCheck() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        Passport.getInstance().onLogin("u1", "t1", "130")
+        OnlineStateBusinessService.getInstance().notifyStartOff()
+        idleFor(5)
+        // Going online again restarts the check instead of adding a second one.
+        OnlineStateBusinessService.getInstance().notifyStartOff()
+
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        idleFor(9)
+        assertTrue(OnlineStateBusinessService.getInstance().isOnline())
+        idleFor(1)
+        assertFalse(OnlineStateBusinessService.getInstance().isOnline())
+    }
 }
