@@ -20,7 +20,9 @@ import okio.ByteString
 import onesdk.OneSdkAudioMonitor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -151,9 +153,13 @@ class ServingRecordingTest {
         OnlineStateBusinessService.getInstance().notifyStartOff()
 
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val before = ShadowAlertDialog.getLatestAlertDialog()
         idleFor(9)
-        assertTrue(OnlineStateBusinessService.getInstance().isOnline())
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog())
         idleFor(1)
-        assertFalse(OnlineStateBusinessService.getInstance().isOnline())
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertNotSame(before, dialog)
+        assertEquals(app.getString(com.didi.sdk.foundation.core.audiorecorder.R.string.hh_mic_permission_tips_dialog_title),
+            shadowOf(dialog).title.toString())
     }
 }
