@@ -1,20 +1,17 @@
 package com.didi.sdk.foundation.core.audiorecorder.api
 
-import android.content.Context
-import android.media.AudioManager
-import com.didi.sdk.business.api.AppContext
+import com.didi.sdk.foundation.core.audiorecorder.AudioRecordBizHolder
 
 /**
  * The app's audio recording state.
  */
 class AudioRecordService private constructor() {
 
-    /** True while this app has an active audio recording. */
-    fun isRecording(): Boolean {
-        val context = AppContext.getInstance().appContext ?: return false
-        val am = context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return false
-        return am.activeRecordingConfigurations.isNotEmpty()
-    }
+    /** True while the app's serving recorder is recording. */
+    fun isRecording(): Boolean = AudioRecordBizHolder.controller?.getRecordStatus() ?: false
+
+    /** True while the recorder is recording, so others may listen to its audio. */
+    fun canListen(): Boolean = isRecording()
 
     companion object {
         private val instance = AudioRecordService()
