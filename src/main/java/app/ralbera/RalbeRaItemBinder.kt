@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import am.DetectionPage.DetectionItem
-import bm.ItemRalbeRaBinding
-import cm.DetectionTracker
+import model.DetectionPage.DetectionItem
+import databinding.ItemRalbeRaBinding
+import tracker.DetectionTracker
 import com.didi.sdk.business.api.ApiContextHolder
 import com.didi.sdk.business.api.WebService
 import com.didi.sdk.business.core.statedetection.R

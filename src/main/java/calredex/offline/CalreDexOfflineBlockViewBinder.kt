@@ -24,7 +24,7 @@ import com.didi.sdk.business.core.statedetection.R
 import com.didi.sdk.foundation.tools.dimenPx
 import com.didi.sdk.foundation.tools.parseColorOrDefault
 import com.didi.sdk.foundation.tools.setGradient
-import com.didi.sdk.tools.utils.ClickUtil
+import com.didi.sdk.tools.utils.FastClickUtil as ClickUtil
 import com.didi.sdk.tools.utils.TextUtil
 import com.didi.sdk.tools.widgets.GuidePop
 
