@@ -32,6 +32,9 @@ class HomeMsg {
     @SerializedName("push_time")
     var mPushTimeInSeconds: Long = 0
 
+    @SerializedName("url")
+    var mUrl: String? = null
+
     @SerializedName("action_button")
     var mActionButton: ActionButton? = null
 
@@ -39,5 +42,8 @@ class HomeMsg {
     class ActionButton {
         @SerializedName("text")
         var mText: String? = null
+
+        @SerializedName("url")
+        var mUrl: String? = null
     }
 }
