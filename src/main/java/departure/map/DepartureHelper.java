@@ -14,18 +14,17 @@ import com.didichuxing.bigdata.dp.locsdk.DIDILocBusinessHelper;
 import com.didichuxing.bigdata.dp.locsdk.LocDataDef;
 import com.sdk.poibase.model.RpcPoi;
 
-import df0.LocationCache;
-import df0.Logger;
+import logging.Logger;
 
-import ev.ListUtil;
+import util.ListUtils;
 
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rs.CityManager;
-import s40.JvmtiErrors;
+import appinfo.JvmtiErrors;
+import com.didi.sdk.business.api.LocService;
 import xs.GeoLocation;
 import zs.StatsInterceptor;
 
@@ -92,13 +91,13 @@ public class DepartureHelper {
      */
     public static boolean isAllowDisplayInVisitorMode(@NonNull Context context, boolean isVisitMode,
             boolean hasAddDepartureMarker) {
-        LocationCache.log("departure", "isAllowDisplayInVisitorMode isVisitMode = " + isVisitMode + " ，isHasLocationPermission=" + hasCoarseLocationPermission(
+        log.Logger.log("departure", "isAllowDisplayInVisitorMode isVisitMode = " + isVisitMode + " ，isHasLocationPermission=" + hasCoarseLocationPermission(
                         context) + "， isHasAddDepartureMarker= )" + hasAddDepartureMarker);
         return isVisitMode && !hasAddDepartureMarker;
     }
 
     public static boolean containsSameLocation(List<RpcPoi> list, RpcPoi poi) {
-        if (ListUtil.isEmpty(list) || poi == null) {
+        if (ListUtils.isEmpty(list) || poi == null) {
             return false;
         }
         for (RpcPoi item : list) {
@@ -113,7 +112,7 @@ public class DepartureHelper {
      * Compares with equals, so the city id from CityManager must be non-null.
      */
     public static boolean isCurrentCityMatch() {
-        if (CityManager.getInstance()
+        if (LocService.getInstance()
                 .getCityId().equals(com.didi.sdk.map.mappoiselect.twoyagwdn_2.twopzplrszo().twofgbhxukh())) {
             return true;
         }
@@ -124,7 +123,7 @@ public class DepartureHelper {
      * Needs exactly equal coordinates and equal, non-empty display names.
      */
     public static boolean containsSameLocationAndName(List<RpcPoi> list, RpcPoi poi) {
-        if (ListUtil.isEmpty(list) || poi == null) {
+        if (ListUtils.isEmpty(list) || poi == null) {
             return false;
         }
         for (RpcPoi item : list) {
@@ -234,7 +233,7 @@ public class DepartureHelper {
      * Null entries in the list are skipped.
      */
     public static boolean containsSameLocationMarker(List<StatsInterceptor> list, RpcPoi poi) {
-        if (ListUtil.isEmpty(list) || poi == null) {
+        if (ListUtils.isEmpty(list) || poi == null) {
             return false;
         }
         for (StatsInterceptor item : list) {

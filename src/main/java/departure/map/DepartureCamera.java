@@ -5,7 +5,7 @@ import com.didi.common.map.model.LatLng;
 import com.didi.common.map.model.twoshrrmhh;
 import com.didi.sdk.map.mappoiselect.hpdeparturemarker.HpDepartureMarker;
 import com.didi.sdk.map.mappoiselect.widget.DepartureMarkerView;
-import com.didi.sdk.util.twomwlvn_2;
+import com.didi.sdk.util.UiThreadHandler;
 
 import or.LoggerProvider;
 import zs.StatsInterceptor;
@@ -21,7 +21,7 @@ public class DepartureCamera {
      */
     public static void scheduleArrivalCheck(final Map map, final HpDepartureMarker hpDepartureMarker,
             final StatsInterceptor statsInterceptor, long delayMillis) {
-        twomwlvn_2.twopsbcawl(new Runnable() {
+        UiThreadHandler.postDelayed(new Runnable() {
 
             public void run() {
                 if (hpDepartureMarker != null) {

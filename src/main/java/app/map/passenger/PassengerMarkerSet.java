@@ -17,7 +17,7 @@ import com.didi.nav.sdk.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Logger;
+import log.Logger;
 import common.MarkerController;
 
 /**

@@ -1,0 +1,5 @@
+package element;
+
+/** One element drawn on the map, as handed to a page's draw callback. */
+public class MapElement {
+}
