@@ -105,6 +105,18 @@ public class MapLevelConfig {
 
 
 
+    /**
+     * The confirm-start level under the given key: 18, unless the toggle passes its check and
+     * supplies the key.
+     */
+    public static Float getLevel(String key) {
+        IToggle mapLevelToggle = Apollo.tworxxiflp(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
+        if (mapLevelToggle.twovuuvu()) {
+            return mapLevelToggle.twopsbcawl().twoskspmtj(key, DEFAULT_CONFIRM_LEVEL);
+        }
+        return DEFAULT_CONFIRM_LEVEL;
+    }
+
     public static boolean isAdsorbAfterPoiEnabled() {
         return Apollo.tworxxiflp("android_enable_distance_adsorb_after_poi").twovuuvu();
     }

@@ -39,6 +39,7 @@ public class MapLevelConfigTest {
         assertEquals(13f, MapLevelConfig.getMinLevelForPage("pickupconfirm", false), 0f);
         assertEquals(14f, MapLevelConfig.getMinLevelForPage("other", false), 0f);
         assertEquals(18f, MapLevelConfig.getConfirmStartBestLevel(), 0f);
+        assertEquals(13f, MapLevelConfig.getLevel("min_maplevel"), 0f);
         assertTrue(MapLevelConfig.isRemoveFenceBeforeRequest());
     }
 

@@ -35,7 +35,5 @@ public class Map {
 
     public interface CancelableCallback {
         void onFinish();
-
-        void onCancel();
     }
 }

@@ -52,10 +52,6 @@ public class Marker {
         this.zIndex = zIndex;
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
     public boolean isVisible() {
         return visible;
     }
@@ -68,33 +64,13 @@ public class Marker {
         this.alpha = alpha;
     }
 
-    public float getAlpha() {
-        return alpha;
-    }
-
     /** Sets the rotation in degrees. */
     public void j(float rotation) {
         this.rotation = rotation;
     }
 
-    public float getRotation() {
-        return rotation;
-    }
-
     /** Sets the icon's scale. */
     public void l(PointF scale) {
         this.scale = scale;
-    }
-
-    public PointF getScale() {
-        return scale;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public int getIconResId() {
-        return iconResId;
     }
 }

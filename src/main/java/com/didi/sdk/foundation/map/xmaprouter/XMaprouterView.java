@@ -13,12 +13,8 @@ public class XMaprouterView extends FrameLayout {
     private final DidiMap map;
 
     public XMaprouterView(Context context) {
-        this(context, new DidiMap());
-    }
-
-    public XMaprouterView(Context context, DidiMap map) {
         super(context);
-        this.map = map;
+        this.map = new DidiMap();
     }
 
     public DidiMap getMap() {
