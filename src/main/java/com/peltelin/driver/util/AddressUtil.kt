@@ -16,4 +16,8 @@ object AddressUtil {
     /** The address as text, without a zone index ("fe80::1%wlan0" gives "fe80::1"). */
     @JvmStatic
     fun getHostAddress(address: InetAddress): String = address.hostAddress.orEmpty().substringBefore('%')
+
+    /** The address as text (InetAddress.getHostAddress), or null when it has none. */
+    @JvmStatic
+    fun toIpString(address: InetAddress?): String? = address?.hostAddress
 }

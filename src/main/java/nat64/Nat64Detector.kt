@@ -30,7 +30,7 @@ internal object Nat64Detector {
             // Each enabled check can stop detection before the prefix lookup runs.
             if (CacheConfig.isIpv4OnlyCheckEnabled) {
                 detectResult.ipv4Only = Ipv4OnlyChecker.isIpv4Only(linkProperties)
-                if (!detectResult.ipv4Only) {
+                if (detectResult.ipv4Only) {
                     return
                 }
             }

@@ -1,0 +1,31 @@
+package nat64
+
+import com.didichuxing.apollo.sdk.Apollo
+
+/** The NAT64 switches, read from the named remote toggle and its parameters (each check on unless set to 0). */
+internal object CacheConfig {
+    @Volatile
+    var isEnabled = false
+        private set
+
+    @Volatile
+    var isIpv6OnlyCheckEnabled = false
+        private set
+
+    @Volatile
+    var isIpv4OnlyCheckEnabled = false
+        private set
+
+    @Volatile
+    var isNat64CheckEnabled = false
+        private set
+
+    fun updateConfig(apolloName: String) {
+        val toggle = Apollo.tworxxiflp(apolloName)
+        isEnabled = toggle.twovuuvu()
+        val experiment = toggle.twopsbcawl()
+        isIpv6OnlyCheckEnabled = isEnabled && experiment.twoyixki("ipv6_only_check", 1) == 1
+        isIpv4OnlyCheckEnabled = isEnabled && experiment.twoyixki("ipv4_only_check", 1) == 1
+        isNat64CheckEnabled = isEnabled && experiment.twoyixki("nat64_check", 1) == 1
+    }
+}

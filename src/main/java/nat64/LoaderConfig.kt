@@ -1,0 +1,30 @@
+package nat64
+
+/** One detection result: the link's IP stack and the NAT64 prefix that addresses are mapped with. */
+internal class LoaderConfig {
+    var ipv6Only = false
+    var ipv4Only = false
+    var nat64Detected = false
+    var prefix: String = ""
+    var errorMessage: String? = null
+    var detail: String? = null
+
+    /** A prefix is used only when NAT64 was detected and the prefix is known. */
+    val hasPrefix: Boolean
+        get() = nat64Detected && prefix.isNotEmpty()
+
+    fun snapshot(): LoaderConfig {
+        val copy = LoaderConfig()
+        copy.ipv6Only = ipv6Only
+        copy.ipv4Only = ipv4Only
+        copy.nat64Detected = nat64Detected
+        copy.prefix = prefix
+        copy.errorMessage = errorMessage
+        copy.detail = "ipv6Only=$ipv6Only, ipv4Only=$ipv4Only, nat64=$nat64Detected, prefix=$prefix"
+        return copy
+    }
+
+    companion object {
+        fun createDefault(): LoaderConfig = LoaderConfig()
+    }
+}
