@@ -20,4 +20,18 @@ object AddressUtil {
     /** The address as text (InetAddress.getHostAddress), or null when it has none. */
     @JvmStatic
     fun toIpString(address: InetAddress?): String? = address?.hostAddress
+
+    /** The value of the named field of the object (searched up its class chain), or null when it has none. */
+    @JvmStatic
+    fun getValue(target: Any, name: String): Any? {
+        var type: Class<*>? = target.javaClass
+        while (type != null) {
+            try {
+                return type.getDeclaredField(name).apply { isAccessible = true }.get(target)
+            } catch (e: NoSuchFieldException) {
+                type = type.superclass
+            }
+        }
+        return null
+    }
 }

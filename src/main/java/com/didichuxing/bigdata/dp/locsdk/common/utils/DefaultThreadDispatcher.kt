@@ -1,6 +1,6 @@
 package com.didichuxing.bigdata.dp.locsdk.common.utils
 
-import com.didichuxing.bigdata.dp.locsdk.common.log.LogHelper
+import com.didichuxing.bigdata.dp.locsdk.LogHelper
 import kotlin.concurrent.withLock
 
 /**

@@ -1,5 +1,6 @@
 package com.didichuxing.bigdata.dp.locsdk;
 
+import android.os.Bundle;
 import android.telephony.CellLocation;
 
 /**
@@ -26,5 +27,18 @@ public class LteCellLocation extends CellLocation {
      */
     public long getEci() {
         return eci;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public void setStateInvalid() {
+    }
+
+    @Override
+    public void fillInNotifierBundle(Bundle bundle) {
     }
 }

@@ -60,6 +60,14 @@ public class LogHelper {
 
     public static void logException(Throwable throwable) {
     }
+
+    public static void logThrowable(Throwable throwable) {
+        logException(throwable);
+    }
+
+    public static void log(String content) {
+        log(content, false);
+    }
     
     public static void setLogDir(File dir) {
         if (dir == null) {

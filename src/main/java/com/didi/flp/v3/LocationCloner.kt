@@ -2,7 +2,7 @@ package com.didi.flp.v3
 
 import android.location.Location
 import android.os.Build
-import com.didichuxing.bigdata.dp.locsdk.common.log.LogHelper
+import com.didichuxing.bigdata.dp.locsdk.LogHelper
 
 fun cloneLocation(loc: Location?): Location? {
     // Through API 25, copy failures are logged and return null; on later versions they propagate.

@@ -11,7 +11,7 @@ import com.didichuxing.bigdata.dp.locsdk.common.DLocationListener
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationPlugin
 import com.didichuxing.bigdata.dp.locsdk.common.ext.isLocCorrect
 import com.didichuxing.bigdata.dp.locsdk.common.ext.isNaNError
-import com.didichuxing.bigdata.dp.locsdk.common.log.LogHelper
+import com.didichuxing.bigdata.dp.locsdk.LogHelper
 import locrecord.Chain
 import spi.ServiceProvider
 import config.EskfConfig
