@@ -613,6 +613,70 @@ public class Utils {
         Utils.sLcyLoggerInterface = sLcyLoggerInterface;
     }
 
+    public static volatile boolean sWifiScanEnabled = true;
+    public static volatile boolean sDebugEnabled;
+    public static volatile int sScanInterval = 1;
+    public static volatile String sDeviceId;
+    public static volatile boolean sLocationPermissionRecorded;
+
+    /** Notes whether location is permitted now (read when the app comes to the foreground). */
+    public static void recordLocationPermission() {
+        Context context = com.didichuxing.bigdata.dp.locsdk.impl.v3.DIDILocationManagerImpl.getAppContext();
+        if (context != null) {
+            sLocationPermissionRecorded = isLocationPermissionGranted(context);
+        }
+    }
+
+    public static boolean isLocationPermissionGranted(Context context) {
+        return checkPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || checkPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return getPermissionStatus(context, permission);
+    }
+
+    /** The SDK is initialised once the app has given it the device id. */
+    public static boolean isInitialized(Context context) {
+        return context != null && !TextUtils.isEmpty(sDeviceId);
+    }
+
+    public static void setDeviceId(Context context, String deviceId) {
+        sDeviceId = deviceId;
+    }
+
+    public static void setWifiScanEnabled(boolean enabled) {
+        sWifiScanEnabled = enabled;
+    }
+
+    public static void setDebugEnabled(boolean enabled) {
+        sDebugEnabled = enabled;
+    }
+
+    public static void setScanInterval(int interval) {
+        sScanInterval = interval;
+    }
+
+    public static boolean isSuperHighFrequencyAllowed(Context context) {
+        return com.didichuxing.apollo.sdk.Apollo.tworxxiflp("locsdk_super_high_frequency").twovuuvu();
+    }
+
+    public static void writeLog(String logContent) {
+        logToLcyLogger(logContent);
+    }
+
+    /** 0 no provider on, 1 network only, 2 GPS only, 3 both. */
+    public static int getLocationMode(Context context) {
+        int mode = 0;
+        if (LocationManagerWrapper.getInstance().isProviderEnabled(context, LocationManager.NETWORK_PROVIDER)) {
+            mode |= 1;
+        }
+        if (LocationManagerWrapper.getInstance().isProviderEnabled(context, LocationManager.GPS_PROVIDER)) {
+            mode |= 2;
+        }
+        return mode;
+    }
+
     public static int transformCode(int code) {
         // For example, 60 becomes 7.
         return code * 2 - 113;

@@ -68,6 +68,8 @@ public class LocSdkUtilsTest {
 
     @Test
     public void thePermissionStrategyDecidesWhetherToLocate() {
+        Utils.checkSystemPermission(context, Manifest.permission.ACCESS_FINE_LOCATION, true);
+        Utils.checkSystemPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION, true);
         assertFalse(Utils.checkLocatePermission(context));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Utils.checkSystemPermission(context, Manifest.permission.ACCESS_FINE_LOCATION, true);

@@ -32,17 +32,17 @@ public interface IDIDILocationManager {
 
     int getStatus();
 
-    int getListenerCount();
+    int getSimPermissionStatus();
 
     boolean isInitialized();
 
-    boolean isStarted();
+    boolean isLocationPermissionFull();
 
     boolean isRunning();
 
     boolean isNetworkLocationAvailable();
 
-    boolean isSupported();
+    boolean isDriftAndLowConfidence();
 
     boolean isMockAllowed();
 
@@ -62,7 +62,7 @@ public interface IDIDILocationManager {
 
     void setScanInterval(int interval);
 
-    int getScanInterval();
+    int getErrorCode();
 
     void setGpsEnabled(boolean enabled);
 
@@ -102,7 +102,7 @@ public interface IDIDILocationManager {
 
     int removeLocationListener(DIDILocationListener listener);
 
-    int requestUpdates(DIDILocationListener listener, String provider);
+    int startNavLocate(DIDILocationListener listener, String sessionId);
 
     void setUserData(Object object);
 
@@ -116,5 +116,5 @@ public interface IDIDILocationManager {
     void reportPoiInfo(String orderId, RpcPoiBaseInfo startPoiInfo, RpcPoiBaseInfo endPoiInfo,
                        List<RpcPoiBaseInfo> waypointsPoiInfo);
 
-    String getSessionId();
+    String getBuildVersion();
 }

@@ -1,0 +1,17 @@
+package flpconfig;
+
+import com.didichuxing.apollo.sdk.Apollo;
+import com.didichuxing.apollo.sdk.IToggle;
+
+/** The fused-location "all scene" switch and its delay, from the toggle SDK ("flp_all_scene", param delay_time). */
+public class LocationConfig {
+
+    public static boolean isAllSceneEnabled() {
+        return Apollo.tworxxiflp("flp_all_scene").twovuuvu();
+    }
+
+    public static int getAllSceneDelayTime() {
+        IToggle toggle = Apollo.tworxxiflp("flp_all_scene");
+        return toggle.twovuuvu() ? toggle.twopsbcawl().twoyixki("delay_time", 0) : 0;
+    }
+}
