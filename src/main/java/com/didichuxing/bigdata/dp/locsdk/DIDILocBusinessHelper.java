@@ -11,9 +11,33 @@ import com.didi.sdk.foundation.tools.AppContext;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Location facts for the business code. */
+/** The business side of the location SDK: the app context it works in, whether it is running, and the Wi-Fi it sees. */
 public class DIDILocBusinessHelper {
     private static final DIDILocBusinessHelper INSTANCE = new DIDILocBusinessHelper();
+
+    private volatile Context context;
+    private volatile boolean started;
+
+    public static DIDILocBusinessHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public void start() {
+        started = context != null;
+        LogHelper.logInfo("DIDILocBusinessHelper start: " + started);
+    }
+
+    public void destroy() {
+        started = false;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
 
     public static DIDILocBusinessHelper twoqgkrhe() {
         return INSTANCE;
