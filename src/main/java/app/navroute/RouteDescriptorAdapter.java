@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import config.RouteFlags;
-import guidance.PageGuidePicInfo;
+import guide.PageGuidePicInfo;
 import guidance.ToastInfo;
 import navigation.NavigationPlanDescriptor;
 import navigation.RouteLights;

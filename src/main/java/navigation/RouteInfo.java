@@ -15,7 +15,7 @@ import com.didi.navi.outer.navigation.RouteIntersectionInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import status.TrafficStatus;
+import traffic.TrafficStatus;
 
 /**
  * 路线信息类
@@ -207,12 +207,12 @@ public interface RouteInfo {
      * 获取信号灯倒计时信息
      * @param routeSection
      */
-    RouteTrafficLights.LightDescriptor getTrafficLight(int routeSection);
+    RouteLights.LightDescriptor getTrafficLight(int routeSection);
 
     /**
      * 获取信号灯倒计时信息
      */
-    RouteTrafficLights.LightDescriptor getCurrentTrafficLight();
+    RouteLights.LightDescriptor getCurrentTrafficLight();
 
     LatLng getReferencePoint();
 

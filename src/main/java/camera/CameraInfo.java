@@ -1,0 +1,5 @@
+package camera;
+
+/** The cameras of a route, as the navigation engine reports them. */
+public class CameraInfo {
+}

@@ -1,0 +1,56 @@
+package com.didichuxing.bigdata.dp.locsdk;
+
+import android.content.Context;
+import android.location.Location;
+
+import com.didi.sdk.business.api.LocService;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The app's location manager: the last known fix is the one the app keeps in LocService; listeners are kept
+ * with their update options.
+ */
+public class DIDILocationManager {
+    private static volatile DIDILocationManager instance;
+
+    public final Map<DIDILocationListener, DIDILocationUpdateOption> listeners = new ConcurrentHashMap<>();
+
+    /** The manager (one for the process). */
+    public static DIDILocationManager twowdnuf(Context context) {
+        if (instance == null) {
+            synchronized (DIDILocationManager.class) {
+                if (instance == null) {
+                    instance = new DIDILocationManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** The last known fix, or null when there is none. */
+    public DIDILocation twovuuvu() {
+        Location location = LocService.getInstance().getLastLocation();
+        return location == null ? null : new DIDILocation(location);
+    }
+
+    /** A new update option with the defaults. */
+    public DIDILocationUpdateOption twohuerqqcic() {
+        return new DIDILocationUpdateOption();
+    }
+
+    /** Removes a listener. */
+    public void twozmnaq(DIDILocationListener listener) {
+        if (listener != null) {
+            listeners.remove(listener);
+        }
+    }
+
+    /** Adds a listener with its update option. */
+    public void twofzmqagt(DIDILocationListener listener, DIDILocationUpdateOption option) {
+        if (listener != null && option != null) {
+            listeners.put(listener, option);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package n8;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.SystemClock;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.didi.map.outer.model.LatLng;
+import com.didi.sdk.business.api.LocService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavUtilsTest {
+
+    @After
+    public void tearDown() {
+        LocService.getInstance().setLocation(null);
+        LocationConfig.enabled = false;
+    }
+
+    private static Location fix(double lat, double lng, long time) {
+        Location location = new Location("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(time);
+        return location;
+    }
+
+    @Test
+    public void formatsDurationsAndDistances() {
+        assertArrayEquals(new int[]{2, 15}, NavUtils.toHourMinute(135));
+        assertArrayEquals(new int[]{0, 1}, NavUtils.toHourMinute(0));
+        assertEquals("1.2", NavUtils.formatKilometers(1234));
+        assertEquals("123", NavUtils.formatKilometers(123456));
+        assertEquals("2.5", NavUtils.formatDistance(150));
+        assertEquals("1", NavUtils.formatDistance(0));
+        assertEquals(2, NavUtils.secondsToMinutesRounded(90));
+        assertEquals(1, NavUtils.secondsToMinutesRounded(89));
+        assertEquals("15", NavUtils.formatDurationPart(135, true));
+    }
+
+    @Test
+    public void unitsComeFromTheResources() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("分", NavUtils.getDurationUnitString(context, 90, true));
+        assertEquals("小时", NavUtils.getTimeUnit(context, 90, false));
+        assertEquals("分钟", NavUtils.getDurationUnitString(null, 30, false));
+        assertEquals(com.didi.nav.sdk.common.R.drawable.nav_high_way_exit_icon_fast, NavUtils.getHighWayIcon(true, false));
+        assertTrue(context.getResources().getDrawable(NavUtils.getHighWayIcon(false, true), null) != null);
+    }
+
+    @Test
+    public void currentLocationIsTheKeptFixUnlessStale() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertNull(NavUtils.getCurrentLocation(context));
+        Location old = fix(39.9, 116.4, System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5));
+        LocService.getInstance().setLocation(old);
+        assertEquals(new LatLng(39.9, 116.4), NavUtils.getCurrentLocation(context));
+
+        LocationConfig.enabled = true;
+        assertNull(NavUtils.getCurrentLocation(context));
+        assertEquals("false", LocationCache.VALUES.get("gps@" + old.getTime()));
+        LocService.getInstance().setLocation(fix(39.9, 116.4, System.currentTimeMillis()));
+        assertEquals(new LatLng(39.9, 116.4), NavUtils.getCurrentLocation(context));
+
+        LocService.getInstance().setLocation(fix(0, 0, System.currentTimeMillis()));
+        assertNull(NavUtils.getValidLastLocation(context));
+    }
+
+    @Test
+    public void coordinateChecks() {
+        assertTrue(NavUtils.isNullOrInvalid(new LatLng(0, 0)));
+        assertTrue(NavUtils.isNullOrInvalid(new LatLng(91, 0)));
+        assertFalse(NavUtils.isNullOrInvalid(new LatLng(39.9, 116.4)));
+        assertFalse(NavUtils.isValidLatLng(null));
+        LatLng a = new LatLng(39.9, 116.4);
+        assertEquals(0, NavUtils.distanceBetween(a, a), 0);
+        assertEquals(1113, NavUtils.calcDistance(a, new LatLng(39.91, 116.4)), 5);
+    }
+
+    @Test
+    public void repeatedClicksWithinASecondAreRapid() {
+        SystemClock.setCurrentTimeMillis(100_000);
+        assertFalse(NavUtils.isRapidClickById(5));
+        assertTrue(NavUtils.isRapidClickById(5));
+        assertFalse(NavUtils.isRapidClickById(6));
+        SystemClock.setCurrentTimeMillis(101_500);
+        assertFalse(NavUtils.isRapidClickById(6));
+    }
+}

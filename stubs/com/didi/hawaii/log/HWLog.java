@@ -1,0 +1,13 @@
+// Stand-in for the navigation engine's logger: writes to the Android log.
+package com.didi.hawaii.log;
+
+import android.util.Log;
+
+public final class HWLog {
+    private HWLog() {
+    }
+
+    public static void twomivwvie(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the navigation engine's traffic result (engine type; the app only passes it on).
+package com.didi.navi.outer.navigation;
+
+public class NavigationTrafficResult {
+}
