@@ -1,16 +1,56 @@
 package com.didichuxing.bigdata.dp.locsdk;
 
+import android.content.Context;
 import android.location.Location;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.SystemClock;
 
 import com.didi.sdk.business.api.LocService;
+import com.didi.sdk.foundation.tools.AppContext;
 
-/** Location reads for business code. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Location facts for the business code. */
 public class DIDILocBusinessHelper {
     private static final DIDILocBusinessHelper INSTANCE = new DIDILocBusinessHelper();
 
-    /** The helper (one for the process). */
     public static DIDILocBusinessHelper twoqgkrhe() {
         return INSTANCE;
+    }
+
+    /** The Wi-Fi access points of the last scan, the connected one marked; empty without Wi-Fi or permission. */
+    public List<LocDataDef.LocWifiInfo> twoblbfnh() {
+        List<LocDataDef.LocWifiInfo> list = new ArrayList<>();
+        Context context = AppContext.getAppContext();
+        WifiManager wifiManager = context == null ? null
+                : (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (wifiManager == null) {
+            return list;
+        }
+        try {
+            WifiInfo connection = wifiManager.getConnectionInfo();
+            String connectedBssid = connection == null ? null : connection.getBSSID();
+            List<ScanResult> results = wifiManager.getScanResults();
+            if (results == null) {
+                return list;
+            }
+            long nowMicros = SystemClock.elapsedRealtime() * 1000;
+            for (ScanResult result : results) {
+                LocDataDef.LocWifiInfo info = new LocDataDef.LocWifiInfo();
+                info.mac = result.BSSID;
+                info.ssid = result.SSID;
+                info.level = result.level;
+                info.time_diff = Math.max(0, (nowMicros - result.timestamp) / 1000);
+                info.connect = result.BSSID != null && result.BSSID.equals(connectedBssid);
+                list.add(info);
+            }
+        } catch (SecurityException e) {
+            list.clear();
+        }
+        return list;
     }
 
     /** The last fix the app keeps, or null when there is none. */
