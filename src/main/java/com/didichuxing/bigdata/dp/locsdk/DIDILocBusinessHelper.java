@@ -56,6 +56,6 @@ public class DIDILocBusinessHelper {
     /** The last fix the app keeps, or null when there is none. */
     public DIDILocation twoshrrmhh(int type) {
         Location location = LocService.getInstance().getLastLocation();
-        return location == null ? null : new DIDILocation(location);
+        return location == null ? null : DIDILocation.fromKeptLocation(location);
     }
 }

@@ -32,7 +32,7 @@ public class DIDILocationManager {
     /** The last known fix, or null when there is none. */
     public DIDILocation twovuuvu() {
         Location location = LocService.getInstance().getLastLocation();
-        return location == null ? null : new DIDILocation(location);
+        return location == null ? null : DIDILocation.fromKeptLocation(location);
     }
 
     /** A new update option with the defaults. */
