@@ -9,16 +9,23 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.location.Location;
 import android.os.SystemClock;
-
-import org.robolectric.RuntimeEnvironment;
+import android.view.View;
 
 import com.didi.map.outer.model.LatLng;
 import com.didi.sdk.business.api.LocService;
+import com.didichuxing.bigdata.dp.locsdk.DIDILocation;
+import com.didichuxing.bigdata.dp.locsdk.DIDILocationListener;
+import com.didichuxing.bigdata.dp.locsdk.DIDILocationManager;
+import com.didichuxing.bigdata.dp.locsdk.DIDILocationUpdateOption;
+import com.didichuxing.bigdata.dp.locsdk.ErrInfo;
+import com.peltelin.driver.testing.Toggles;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,6 +85,54 @@ public class NavUtilsTest {
 
         LocService.getInstance().setLocation(fix(0, 0, System.currentTimeMillis()));
         assertNull(NavUtils.getValidLastLocation(context));
+    }
+
+    @Test
+    public void locationUpdatesAreAskedForTheRouterModule() {
+        Context context = RuntimeEnvironment.getApplication();
+        DIDILocationListener listener = new DIDILocationListener() {
+            @Override
+            public void onLocationChanged(DIDILocation location) {
+            }
+
+            @Override
+            public void onLocationError(int errType, ErrInfo errInfo) {
+            }
+
+            @Override
+            public void onStatusUpdate(String provider, int status, String extras) {
+            }
+        };
+        NavUtils.startLocationUpdates(context, DIDILocationUpdateOption.IntervalMode.HIGH_FREQUENCY, listener);
+        DIDILocationUpdateOption option = DIDILocationManager.twowdnuf(context).listeners.get(listener);
+        assertEquals("mapRouter.sdk", option.getModuleKey());
+        assertEquals(DIDILocationUpdateOption.IntervalMode.HIGH_FREQUENCY, option.getIntervalMode());
+        NavUtils.removeLocationListener(context, listener);
+        assertNull(DIDILocationManager.twowdnuf(context).listeners.get(listener));
+    }
+
+    @Test
+    public void viewIsRelaidOutOnlyWhileTheFixToggleIsOn() throws Exception {
+        final int[] layouts = {0};
+        View view = new View(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void requestLayout() {
+                layouts[0]++;
+                super.requestLayout();
+            }
+        };
+        layouts[0] = 0;
+        NavUtils.forceInvalidateView(view);
+        assertEquals(0, layouts[0]);
+        try {
+            Toggles.set("{\"gray_map_navi_fix_view_not_show\":{\"allow\":true,\"params\":{\"delayTimeInMills\":100}}}");
+            NavUtils.forceInvalidateView(view);
+            assertEquals(1, layouts[0]);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertEquals(1, layouts[0]);
+        } finally {
+            Toggles.clear();
+        }
     }
 
     @Test

@@ -1,22 +1,55 @@
 package com.didichuxing.bigdata.dp.locsdk;
 
-/** How a listener wants location updates: the module asking and the interval. */
+/** What a business module asks of the location updates: how often, whether on, and who asks. */
 public class DIDILocationUpdateOption {
-    public String module;
-    public IntervalMode intervalMode = IntervalMode.HIGH_FREQUENCY;
-
-    /** Sets the module that asks for updates. */
-    public void twoafoccxz(String module) {
-        this.module = module;
-    }
-
-    /** Sets the update interval. */
-    public void twoshrrmhh(IntervalMode mode) {
-        this.intervalMode = mode;
-    }
 
     public enum IntervalMode {
+        LOW_FREQUENCY,
+        NORMAL,
         HIGH_FREQUENCY,
         SUPER_HIGH_FREQUENCY
+    }
+
+    private IntervalMode intervalMode = IntervalMode.NORMAL;
+    private boolean enabled = true;
+    private String moduleKey;
+
+    public IntervalMode getIntervalMode() {
+        return intervalMode;
+    }
+
+    public void setIntervalMode(IntervalMode intervalMode) {
+        this.intervalMode = intervalMode;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public String getModuleKey() {
+        return moduleKey;
+    }
+
+    public void setModuleKey(String moduleKey) {
+        this.moduleKey = moduleKey;
+    }
+
+    /** Sets the module that asks for updates. */
+    public void twoafoccxz(String moduleKey) {
+        setModuleKey(moduleKey);
+    }
+
+    /** Sets how often updates come. */
+    public void twoshrrmhh(IntervalMode intervalMode) {
+        setIntervalMode(intervalMode);
+    }
+
+    @Override
+    public String toString() {
+        return "option{" + moduleKey + ", " + intervalMode + ", enabled=" + enabled + "}";
     }
 }
