@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -133,6 +134,19 @@ public class NavUtilsTest {
         } finally {
             Toggles.clear();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-land-xxhdpi")
+    public void screenSizeIsPortraitAndTellsALongPhone() {
+        Context context = RuntimeEnvironment.getApplication();
+        NavUtils.screenWidth = 0;
+        NavUtils.screenHeight = 0;
+        assertEquals(1080, NavUtils.getScreenWidth(context));
+        assertEquals(2340, NavUtils.getScreenHeight(context));
+        assertTrue(NavUtils.isLongPhone(context));
+        assertEquals(1.2f, NavUtils.getScaleFactor(context), 0f);
+        assertEquals(897, NavUtils.calcBottomPadding(context, 1.4f));
     }
 
     @Test
