@@ -69,6 +69,37 @@ public class DIDILocation {
         return error == 0 && Math.abs(longitude) <= 180 && Math.abs(latitude) <= 90;
     }
 
+    /** The SDK's result for a fix the app keeps, with the fix's own time. */
+    public static DIDILocation fromKeptLocation(Location location) {
+        return new DIDILocation(location.getProvider(), 0, location.getLongitude(), location.getLatitude(),
+                location.getAccuracy(), location.getSpeed(), location.getProvider(), location.getTime());
+    }
+
+    /** Latitude. */
+    public double twownvrryek() {
+        return latitude;
+    }
+
+    /** Longitude. */
+    public double twowdnuf() {
+        return longitude;
+    }
+
+    /** Whether the fix is effective. */
+    public boolean twomuuqq() {
+        return isEffective();
+    }
+
+    /** The fix's time in milliseconds. */
+    public long tworiysy() {
+        return localTime;
+    }
+
+    /** The key the fix is known by: its provider and time. */
+    public String tworouhyt() {
+        return provider + "@" + localTime;
+    }
+
     @Override
     public String toString() {
         return "DIDILocation{" + provider + ", err=" + error + ", " + longitude + "," + latitude + ", acc=" + accuracy + "}";
