@@ -1,5 +1,8 @@
-// Stand-in for the offline package download SDK: its settings (the environment it downloads from).
+// Stand-in for the offline package download SDK: its settings (the environment it downloads from) and the app it runs in.
 package com.didichuxing.pkg.download.core;
+
+import android.app.ActivityThread;
+import android.content.Context;
 
 public class DownloadMgr {
 
@@ -15,5 +18,10 @@ public class DownloadMgr {
 
     public static Config getConfig() {
         return CONFIG;
+    }
+
+    /** The running application, as the host hands it to the SDK. */
+    public static Context getApp() {
+        return ActivityThread.currentApplication();
     }
 }

@@ -76,7 +76,7 @@ public class SignUtils {
             if (pair.length > 1){
                 queryMap.put(pair[0], pair[1]);
             } else {
-                if (pair[0] != "")
+                if (!pair[0].isEmpty())
                     queryMap.put(pair[0], "");
             }
         }

@@ -3,6 +3,7 @@ package app.config
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import annotations.Keep2
+import app.context2.AppContextHolder as ContextHolder
 import com.didi.sdk.business.api.ApiContextHolder
 import com.didi.sdk.business.api.DidiApiHolder
 import com.didi.sdk.foundation.passport.PassportStore
@@ -23,7 +24,7 @@ object AppBuildInfo {
     @Keep2
     @JvmStatic
     fun getWechatId(): String = if (TextUtils.isEmpty(DidiApiHolder.getInstance().getAppConfig().getWechatId())) {
-        ContextHolder.getContext().getString(R.string.WECHAT_ID)
+        ContextHolder.getAppContext().getString(R.string.WECHAT_ID)
     } else {
         // TextUtils.isEmpty is true for null, so this branch is reached only with a non-empty
         // value read on the first call.
@@ -32,69 +33,69 @@ object AppBuildInfo {
 
     @Keep2
     @JvmStatic
-    fun getFlavor(): String = ContextHolder.getContext().getString(R.string.FLAVOR)
+    fun getFlavor(): String = ContextHolder.getAppContext().getString(R.string.FLAVOR)
 
     /**
      * 构建类型
      */
     @Keep2
     @JvmStatic
-    fun getBuildType(): String = ContextHolder.getContext().getString(R.string.BUILD_TYPE)
+    fun getBuildType(): String = ContextHolder.getAppContext().getString(R.string.BUILD_TYPE)
 
     /**
      * 版本构建日期
      */
     @Keep2
     @JvmStatic
-    fun getBuildDate(): String = ContextHolder.getContext().getString(R.string.BUILD_DATE)
+    fun getBuildDate(): String = ContextHolder.getAppContext().getString(R.string.BUILD_DATE)
 
     /**
      * AKey 登录鉴权秘钥
      */
     @Keep2
     @JvmStatic
-    fun getAkeyLoginSecret(): String = ContextHolder.getContext().getString(R.string.AKEY_LOGIN_SECRET)
+    fun getAkeyLoginSecret(): String = ContextHolder.getAppContext().getString(R.string.AKEY_LOGIN_SECRET)
 
     @Keep2
     @JvmStatic
-    fun getHhCmi(): String = ContextHolder.getContext().getString(R.string.HH_CMI)
+    fun getHhCmi(): String = ContextHolder.getAppContext().getString(R.string.HH_CMI)
 
     /**
      * 页面跳转 URI Schema
      */
     @Keep2
     @JvmStatic
-    fun getPageJumpUriScheme(): String = ContextHolder.getContext().getString(R.string.PAGE_JUMP_URI_SCHEME)
+    fun getPageJumpUriScheme(): String = ContextHolder.getAppContext().getString(R.string.PAGE_JUMP_URI_SCHEME)
 
     /**
      * 页面跳转 URI Schema INTERNAL
      */
     @Keep2
     @JvmStatic
-    fun getPageJumpUriSchemeInternal(): String = ContextHolder.getContext().getString(R.string.PAGE_JUMP_URI_SCHEME_INTERNAL)
+    fun getPageJumpUriSchemeInternal(): String = ContextHolder.getAppContext().getString(R.string.PAGE_JUMP_URI_SCHEME_INTERNAL)
 
     /**
      * 本地 CHANNEL 文件的目录
      */
     @Keep2
     @JvmStatic
-    fun getLocalChannelDir(): String = ContextHolder.getContext().getString(R.string.LOCAL_CHANNEL_DIR)
+    fun getLocalChannelDir(): String = ContextHolder.getAppContext().getString(R.string.LOCAL_CHANNEL_DIR)
 
     @Keep2
     @JvmStatic
-    fun getLocAppKey(): String = ContextHolder.getContext().getString(R.string.LOC_APP_KEY)
+    fun getLocAppKey(): String = ContextHolder.getAppContext().getString(R.string.LOC_APP_KEY)
 
     @Keep2
     @JvmStatic
-    fun getFirstColor(): String = ContextHolder.getContext().getString(R.string.FIRST_COLOR)
+    fun getFirstColor(): String = ContextHolder.getAppContext().getString(R.string.FIRST_COLOR)
 
     @Keep2
     @JvmStatic
-    fun getMainColor(): String = ContextHolder.getContext().getString(R.string.MAIN_COLOR)
+    fun getMainColor(): String = ContextHolder.getAppContext().getString(R.string.MAIN_COLOR)
 
     @Keep2
     @JvmStatic
-    fun getMsgGateAppType(): String = ContextHolder.getContext().getString(R.string.MSG_GATE_APP_TYPE)
+    fun getMsgGateAppType(): String = ContextHolder.getAppContext().getString(R.string.MSG_GATE_APP_TYPE)
 
     /**
      * Throws NumberFormatException if MSG_GATE_APP_TYPE is not a plain integer string.
@@ -108,32 +109,32 @@ object AppBuildInfo {
      */
     @Keep2
     @JvmStatic
-    fun getDefaultMarketChannel(): String = ContextHolder.getContext().getString(R.string.DEFAULT_MARKET_CHANNEL)
+    fun getDefaultMarketChannel(): String = ContextHolder.getAppContext().getString(R.string.DEFAULT_MARKET_CHANNEL)
 
     /**
      * 隐私政策协议地址
      */
     @Keep2
     @JvmStatic
-    fun getPrivacyPolicyUrl(): String = ContextHolder.getContext().getString(R.string.PRIVACY_POLICY_PROTOCOL_URL)
+    fun getPrivacyPolicyUrl(): String = ContextHolder.getAppContext().getString(R.string.PRIVACY_POLICY_PROTOCOL_URL)
 
     /**
      * 隐私协议地址
      */
     @Keep2
     @JvmStatic
-    fun getPrivacyProtocolUrl(): String = ContextHolder.getContext().getString(R.string.PRIVACY_PROTOCOL_URL)
+    fun getPrivacyProtocolUrl(): String = ContextHolder.getAppContext().getString(R.string.PRIVACY_PROTOCOL_URL)
 
     /**
      * 客服协议地址
      */
     @Keep2
     @JvmStatic
-    fun getCustomerServiceProtocolUrl(): String = ContextHolder.getContext().getString(R.string.CUSTOMER_SERVICE_PROTOCOL_URL)
+    fun getCustomerServiceProtocolUrl(): String = ContextHolder.getAppContext().getString(R.string.CUSTOMER_SERVICE_PROTOCOL_URL)
 
     @Keep2
     @JvmStatic
-    fun getPrivacyWebUrl(): String = ContextHolder.getContext().getString(R.string.driver_privacy_web_url)
+    fun getPrivacyWebUrl(): String = ContextHolder.getAppContext().getString(R.string.driver_privacy_web_url)
 
     /**
      * Compares the running package name with KF_APP_NAME. Any other package returns false.
@@ -148,7 +149,7 @@ object AppBuildInfo {
      */
     @Keep2
     @JvmStatic
-    fun getLogRootDir(): String = ContextHolder.getContext().getString(R.string.LOG_ROOT_DIR)
+    fun getLogRootDir(): String = ContextHolder.getAppContext().getString(R.string.LOG_ROOT_DIR)
 
     /**
      * 获取ExtraLog的路径
@@ -156,7 +157,7 @@ object AppBuildInfo {
      */
     @Keep2
     @JvmStatic
-    fun getExtraLogRootDir(): String = ContextHolder.getContext().getString(R.string.EXTRA_LOG_ROOT_DIR)
+    fun getExtraLogRootDir(): String = ContextHolder.getAppContext().getString(R.string.EXTRA_LOG_ROOT_DIR)
 
     /**
      * 调试开关
@@ -164,7 +165,7 @@ object AppBuildInfo {
     @Keep2
     @JvmStatic
     fun isDebug(): Boolean {
-        return ContextHolder.getContext().resources.getBoolean(R.bool.IS_DEBUG)
+        return ContextHolder.getAppContext().resources.getBoolean(R.bool.IS_DEBUG)
     }
 
     @Keep2
@@ -172,13 +173,13 @@ object AppBuildInfo {
     fun getFirstColorValue(): Int {
         // Resolves the color resource to an ARGB int, unlike getFirstColor(), which returns a
         // string resource.
-        return ContextCompat.getColor(ContextHolder.getContext(), R.color.first_color)
+        return ContextCompat.getColor(ContextHolder.getAppContext(), R.color.first_color)
     }
 
     @Keep2
     @JvmStatic
     fun getMainColorValue(): Int {
-        return ContextCompat.getColor(ContextHolder.getContext(), R.color.main_color)
+        return ContextCompat.getColor(ContextHolder.getAppContext(), R.color.main_color)
     }
 
     /**
@@ -188,7 +189,7 @@ object AppBuildInfo {
     @JvmStatic
     fun getAppName2(): String = if (PrivacyPolicyStore.getInstance().isAgreed() && !TextUtils.isEmpty(
             PassportStore.getInstance().getAppName())
-    ) PassportStore.getInstance().getAppName() else ContextHolder.getContext().getString(R.string.hh_app_name)
+    ) PassportStore.getInstance().getAppName() else ContextHolder.getAppContext().getString(R.string.hh_app_name)
 
 
     /**
@@ -199,7 +200,7 @@ object AppBuildInfo {
     fun getAppId2(): String = if (TextUtils.isEmpty(PassportStore.getInstance().getAppId())) {
         // Unlike the company id and app name, the app id does not check privacy agreement. Only an
         // empty or null passport value falls back to the APP_ID resource.
-        ContextHolder.getContext().getString(R.string.APP_ID)
+        ContextHolder.getAppContext().getString(R.string.APP_ID)
     } else {
         PassportStore.getInstance().getAppId()
     }
@@ -212,7 +213,7 @@ object AppBuildInfo {
     @JvmStatic
     fun getCompanyId2(): String = if (PrivacyPolicyStore.getInstance().isAgreed() && !TextUtils.isEmpty(
             PassportStore.getInstance().getCompanyId())
-    ) PassportStore.getInstance().getCompanyId() else ContextHolder.getContext().getString(R.string.COMPANY_ID)
+    ) PassportStore.getInstance().getCompanyId() else ContextHolder.getAppContext().getString(R.string.COMPANY_ID)
 
     /**
      * Parses getCompanyId2(), so the result can change once the privacy policy is agreed. Throws
@@ -236,7 +237,7 @@ object AppBuildInfo {
     @JvmStatic
     fun getBizType(): String = if (PassportStore.getInstance().getBizType() == 0 || TextUtils.isEmpty(
             PassportStore.getInstance().getBizType().toString())
-    ) ContextHolder.getContext().getString(R.string.BIZ_TYPE) else PassportStore.getInstance().getBizType().toString()
+    ) ContextHolder.getAppContext().getString(R.string.BIZ_TYPE) else PassportStore.getInstance().getBizType().toString()
 
     /**
      * getBizType treats a passport biz type of 0 as unset and returns the BIZ_TYPE resource

@@ -1,0 +1,5 @@
+package element;
+
+/** Something kept for a page's map: a drawn model or a detect step. */
+public interface Element {
+}
