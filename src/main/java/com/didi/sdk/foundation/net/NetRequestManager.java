@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.calltrace.CallTraceEventListener;
+
 import com.didi.sdk.business.api.ReqEnv;
 import com.didi.sdk.foundation.net.core.GetRequestHandler;
 import com.didi.sdk.foundation.net.core.NetNewRequestHandler;
@@ -38,7 +40,10 @@ public class NetRequestManager {
     /** errno of an answer that never came or could not be read. */
     static final int ERRNO_LOCAL = -1;
 
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(CallTraceEventListener.FIRST_INTERCEPTOR)
+            .eventListenerFactory(CallTraceEventListener.FACTORY)
+            .build();
     private final Gson gson = new Gson();
     private final NetNewRequestHandler getHandler = new GetRequestHandler();
     private final NetNewRequestHandler postHandler = new FormPostHandler();
