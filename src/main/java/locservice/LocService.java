@@ -20,8 +20,4 @@ public class LocService {
             LogHelper.logInfo("LocService started in " + context.getPackageName());
         }
     }
-
-    public long getStartTime() {
-        return startTime;
-    }
 }

@@ -25,8 +25,4 @@ public class DIDILocBusinessHelper {
     public void destroy() {
         started = false;
     }
-
-    public boolean isStarted() {
-        return started;
-    }
 }

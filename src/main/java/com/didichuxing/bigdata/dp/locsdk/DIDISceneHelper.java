@@ -7,8 +7,4 @@ public class DIDISceneHelper {
     public static void setScene(DIDIScene scene) {
         sScene = scene;
     }
-
-    public static DIDIScene getScene() {
-        return sScene;
-    }
 }

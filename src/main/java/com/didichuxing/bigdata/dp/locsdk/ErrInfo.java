@@ -9,10 +9,6 @@ public class ErrInfo {
         this.errNo = errNo;
     }
 
-    public int getErrNo() {
-        return errNo;
-    }
-
     public String getErrMessage() {
         return errMessage;
     }

@@ -13,8 +13,4 @@ public class FLPManager {
     public void setNaviChannelType(int type) {
         naviChannelType = type;
     }
-
-    public int getNaviChannelType() {
-        return naviChannelType;
-    }
 }

@@ -66,8 +66,4 @@ public class LocationStorage {
         endPoi = end;
         passPois = pass == null ? new ArrayList<RpcPoiBaseInfo>() : new ArrayList<>(pass);
     }
-
-    public RpcPoiBaseInfo getStartPoi() {
-        return startPoi;
-    }
 }
