@@ -1,0 +1,14 @@
+package com.didi.sdk.map.mappoiselect.hpdeparturemarker;
+
+import com.didi.sdk.map.mappoiselect.widget.DepartureMarkerView;
+
+/** The home page's departure pin on the map. */
+public class HpDepartureMarker {
+
+    /** Tells the listener that the pin's animation has finished; the pin runs none here, so it hears it at once. */
+    public void twoyagwdn(DepartureMarkerView.twopsbcawl_2 listener) {
+        if (listener != null) {
+            listener.onFinish();
+        }
+    }
+}
