@@ -37,10 +37,6 @@ public class DIDILocBusinessHelper {
         started = false;
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     public static DIDILocBusinessHelper twoqgkrhe() {
         return INSTANCE;
     }
