@@ -9,6 +9,8 @@ class ConfirmInfo {
     class SeatInfo {
         var title: String? = null
         var seatCount: Int? = null
+        var availableSeats: Int? = null
+        var maxSeats: Int? = null
     }
 
     class CarItem {

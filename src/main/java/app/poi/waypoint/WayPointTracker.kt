@@ -8,7 +8,7 @@ import com.sdk.poibase.WayPointDataPair
 import com.sdk.poibase.model.RpcPoi
 import com.sdk.poibase.model.city.RpcCity
 import com.sdk.poibase.model.common.RpcCommonPoi
-import utils.ListUtils
+import util.ListUtils
 
 object WayPointTracker {
 
