@@ -72,8 +72,12 @@ public class MMKV {
     }
 
     public synchronized String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public synchronized String decodeString(String key, String defaultValue) {
         String raw = values.getProperty(key);
-        return raw != null && raw.startsWith(STRING) ? raw.substring(STRING.length()) : null;
+        return raw != null && raw.startsWith(STRING) ? raw.substring(STRING.length()) : defaultValue;
     }
 
     public synchronized <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {

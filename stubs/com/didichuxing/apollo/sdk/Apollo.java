@@ -40,8 +40,16 @@ public class Apollo {
 
     public static IToggle getToggle(String name, boolean defaultValue) {
         JSONObject entry = name == null ? null : config().optJSONObject(name);
-        return new Toggle(entry == null ? defaultValue : entry.optBoolean("allow", true),
-                entry == null ? new JSONObject() : entry);
+        if (entry == null) {
+            entry = new JSONObject();
+            try {
+                entry.put("params", new JSONObject());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Toggle(defaultValue, entry);
+        }
+        return new Toggle(entry.optBoolean("allow", true), entry);
     }
 
     public static IToggle tworxxiflp(String name) {

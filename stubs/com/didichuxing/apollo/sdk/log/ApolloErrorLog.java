@@ -3,9 +3,9 @@ package com.didichuxing.apollo.sdk.log;
 
 public class ApolloErrorLog {
     private final String key;
-    private final String value;
+    private final Object value;
 
-    public ApolloErrorLog(String key, String value) {
+    public ApolloErrorLog(String key, Object value) {
         this.key = key;
         this.value = value;
     }
@@ -14,7 +14,7 @@ public class ApolloErrorLog {
         return key;
     }
 
-    public String getValue() {
+    public Object getValue() {
         return value;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 object TextUtil {
 
     @JvmStatic
-    fun isEmpty(text: CharSequence?): Boolean = text == null || text.isEmpty()
+    fun isEmpty(text: CharSequence?): Boolean = text == null || text.length == 0
 
     @JvmStatic
     fun isEqual(a: String?, b: String?): Boolean = a == b

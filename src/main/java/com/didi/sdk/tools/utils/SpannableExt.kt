@@ -11,8 +11,7 @@ import androidx.annotation.ColorInt
 import spans.ScaleSpan
 
 /**
- * For a non-null receiver the stdlib member isEmpty() wins over this extension, so this one only
- * applies when the receiver is nullable.
+ * Null or empty text is empty. Callers in this package get this one before the stdlib extension.
  */
 fun CharSequence?.isEmpty(): Boolean {
     return TextUtil.isEmpty(this)

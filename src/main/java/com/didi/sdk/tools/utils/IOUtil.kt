@@ -3,6 +3,7 @@ package com.didi.sdk.tools.utils
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import android.provider.MediaStore
 import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
 import java.io.Closeable
@@ -61,14 +62,13 @@ class IOUtil {
                 return uri.path
             }
             // any other scheme is resolved through the content resolver
-            val cursor = context.contentResolver.query(uri, null, null, null, null)
+            val cursor = context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
             // An empty result makes moveToFirst false, so this falls through to return null.
             if (cursor != null && cursor.moveToFirst()) {
                 var result: String? = null
                 try {
-                    // Reads column index 1 of the first row only; with a null projection, which
-                    // column that is depends on the provider.
-                    result = cursor.getString(1)
+                    // Reads the data column of the first row only.
+                    result = cursor.getString(0)
                 } finally {
                     cursor.close()
                 }

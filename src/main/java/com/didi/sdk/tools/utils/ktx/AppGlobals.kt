@@ -13,3 +13,14 @@ fun initialize(context: Context) {
     appContext = context
     appResource = context.resources
 }
+
+/**
+ * The same globals for callers that name them through AppGlobals.
+ */
+object AppGlobals {
+    @get:JvmName("appContext")
+    val appContext: Context
+        get() = com.didi.sdk.tools.utils.ktx.appContext
+
+    fun getAppContext(): Context = appContext
+}
