@@ -17,12 +17,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Apollo {
     private static JSONObject sConfig;
+    private static String sConfigKey;
     private static final List<OnCacheLoadedListener> sListeners = new CopyOnWriteArrayList<>();
 
+    /** The switches of the file, read again when the setting names another file or the file changes. */
     private static synchronized JSONObject config() {
-        if (sConfig == null) {
+        String path = System.getProperty("apollo.config");
+        String key = path == null ? null : path + "@" + new File(path).lastModified();
+        if (sConfig == null || (key == null ? sConfigKey != null : !key.equals(sConfigKey))) {
+            sConfigKey = key;
             sConfig = new JSONObject();
-            String path = System.getProperty("apollo.config");
             if (path != null && new File(path).isFile()) {
                 try {
                     sConfig = new JSONObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
@@ -40,16 +44,8 @@ public class Apollo {
 
     public static IToggle getToggle(String name, boolean defaultValue) {
         JSONObject entry = name == null ? null : config().optJSONObject(name);
-        if (entry == null) {
-            entry = new JSONObject();
-            try {
-                entry.put("params", new JSONObject());
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            return new Toggle(defaultValue, entry);
-        }
-        return new Toggle(entry.optBoolean("allow", true), entry);
+        return new Toggle(entry == null ? defaultValue : entry.optBoolean("allow", true),
+                entry == null ? new JSONObject() : entry);
     }
 
     public static IToggle tworxxiflp(String name) {

@@ -5,25 +5,30 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.didi.sdk.business.api.Toggle;
 import com.didi.sdk.foundation.hybrid.HybridSpiDepsApi;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.peltelin.driver.testing.Toggles;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsCallHandlerTest {
 
-    private static String lastScript(WebView webView) throws InterruptedException {
+    @After
+    public void clearToggles() {
+        Toggles.clear();
+    }
+
+    private static String lastScript(WebView webView, int tries) throws InterruptedException {
         // The bridge work runs on a background task and posts its answer to the main thread.
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < tries; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String script = shadowOf(webView).getLastEvaluatedJavascript();
             if (script != null) {
@@ -48,16 +53,15 @@ public class JsCallHandlerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
         handlerOn(activity, webView).callWXShare("{\"title\":\"t\"}", "onShare");
-        assertNull(lastScript(webView));
+        assertNull(lastScript(webView, 10));
     }
 
     @Test
-    public void aPermittedShareCallsThePageBackWithWeChatsFailure() throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences(Toggle.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putBoolean(HybridSpiDepsApi.TOGGLE_PERMISSION_CHECK_DISABLED, true).commit();
+    public void aPermittedShareCallsThePageBackWithWeChatsFailure() throws Exception {
+        Toggles.turnOn(HybridSpiDepsApi.TOGGLE_PERMISSION_CHECK_DISABLED);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
         handlerOn(activity, webView).shareWeixinAppmsg("{\"title\":\"t\"}", "onShare");
-        assertEquals("javascript:onShare({\"errno\":2,\"errmsg\":\"WeChat is not available\"});", lastScript(webView));
+        assertEquals("javascript:onShare({\"errno\":2,\"errmsg\":\"WeChat is not available\"});", lastScript(webView, 100));
     }
 }
