@@ -22,6 +22,7 @@ import com.didichuxing.bigdata.dp.locsdk.recover.LocRecoveryManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -143,5 +144,15 @@ public class DIDILocationManagerImplTest {
         gpsFix(39.9, 116.4);
         assertEquals(1, recorder.locations.size());
         manager.inDegrade = false;
+    }
+
+    @Test
+    public void comingToTheForegroundRecordsTheLocationPermission() {
+        allowLocation();
+        Utils.sLocationPermissionRecorded = false;
+        // The manager registered with the monitor once for the process; each test has an Application of its own.
+        com.didi.mapbizinterface.common.AppStateMonitor.getInstance().init(app);
+        Robolectric.buildActivity(android.app.Activity.class).setup();
+        assertTrue(Utils.sLocationPermissionRecorded);
     }
 }
