@@ -38,6 +38,16 @@ public class DIDILocationUpdateOption {
         this.moduleKey = moduleKey;
     }
 
+    /** Sets the module that asks for updates. */
+    public void twoafoccxz(String moduleKey) {
+        setModuleKey(moduleKey);
+    }
+
+    /** Sets how often updates come. */
+    public void twoshrrmhh(IntervalMode intervalMode) {
+        setIntervalMode(intervalMode);
+    }
+
     @Override
     public String toString() {
         return "option{" + moduleKey + ", " + intervalMode + ", enabled=" + enabled + "}";
