@@ -19,6 +19,8 @@ public class RequestBuilder<T> {
     private final RequestManager manager;
     private final Class<T> type;
     private Object model;
+    private int placeholderId;
+    private int errorId;
 
     RequestBuilder(RequestManager manager, Class<T> type) {
         this.manager = manager;
@@ -30,24 +32,46 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    /** Shows the image when it can be had locally; otherwise the view is left as it is. */
+    /** Shown while the image loads. */
+    public RequestBuilder<T> placeholder(int resourceId) {
+        this.placeholderId = resourceId;
+        return this;
+    }
+
+    /** Shown when the image can't be loaded. */
+    public RequestBuilder<T> error(int resourceId) {
+        this.errorId = resourceId;
+        return this;
+    }
+
+    /** Shows the image when it can be had locally; otherwise the error image, if any, or the view is left as it is. */
     public void into(ImageView view) {
+        if (placeholderId != 0) {
+            view.setImageDrawable(drawable(placeholderId));
+        }
         manager.start(() -> {
             Object result = decode();
             if (result instanceof Bitmap) {
                 view.setImageBitmap((Bitmap) result);
             } else if (result instanceof Drawable) {
                 view.setImageDrawable((Drawable) result);
+            } else if (errorId != 0) {
+                view.setImageDrawable(drawable(errorId));
             }
         });
     }
 
+    private Drawable drawable(int resourceId) {
+        Context context = manager.context();
+        return resourceId == 0 || context == null ? null : context.getDrawable(resourceId);
+    }
+
     public <Y extends Target<T>> Y into(Y target) {
         manager.start(() -> {
-            target.onLoadStarted(null);
+            target.onLoadStarted(drawable(placeholderId));
             T result = decode();
             if (result == null) {
-                target.onLoadFailed(null);
+                target.onLoadFailed(drawable(errorId));
             } else {
                 target.onResourceReady(result, null);
             }

@@ -14,7 +14,7 @@ import com.fin.pay.pay.util.OmegaUtils
 import com.kf.universal.pay.biz.model.UniversalViewModel
 import com.kf.universal.pay.onecar.R
 import com.kf.universal.pay.onecar.manager.impl.UniversalMainPayIntent
-import com.kf.universal.pay.onecar.util.ConstantKit
+import com.kf.universal.pay.onecar.util.loadImage
 import io.reactivex.subjects.PublishSubject
 
 class KfPaymentCouponView @JvmOverloads constructor(
@@ -119,12 +119,13 @@ class KfPaymentCouponView @JvmOverloads constructor(
         fun bind(itemData: UniversalViewModel.TotalFeeItem?) {
             // A null item returns early and leaves whatever a recycled holder showed before.
             if (itemData == null){return}
-            ConstantKit.loadImage(itemView.context,itemData.iconUrl, icon)
-            ConstantKit.loadImage(itemView.context,itemData.tagIcon, tagView)
+            loadImage(itemView.context,itemData.iconUrl, icon)
+            loadImage(itemView.context,itemData.tagIcon, tagView)
             title.text = itemData.name
             fee.text = itemData.value
             if (itemData.isShowDeductionCheckbox){
                 checkBox.visibility = VISIBLE
+                arrow.visibility = INVISIBLE
                 val selected = itemData.isSelected()
                 checkBox.isSelected = selected
                 // Every bind of a selected row re-emits its add intent, so rebinding or scrolling
@@ -152,6 +153,7 @@ class KfPaymentCouponView @JvmOverloads constructor(
                     }
                 }else{
                     arrow.visibility = INVISIBLE
+                    itemView.setOnClickListener(null)
                 }
             }
             val goods: View? = this@KfPaymentCouponView.goodsView

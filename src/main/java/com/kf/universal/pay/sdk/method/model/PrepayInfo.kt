@@ -1,0 +1,4 @@
+package com.kf.universal.pay.sdk.method.model
+
+/** What the server hands back before a payment is made. */
+class PrepayInfo
