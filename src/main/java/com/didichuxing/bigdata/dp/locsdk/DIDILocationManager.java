@@ -4,25 +4,33 @@ import android.content.Context;
 import android.location.Location;
 
 import com.didi.sdk.business.api.LocService;
+import com.didichuxing.bigdata.dp.locsdk.impl.v3.DIDILocationManagerImpl;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app's location manager: the last known fix is the one the app keeps in LocService; listeners are kept
- * with their update options.
+ * The app's location manager: the last known fix is the one the app keeps in LocService, else the location
+ * engine's; listeners are kept with their update options and handed to the engine
+ * (DIDILocationManagerImpl), which delivers the fixes.
  */
 public class DIDILocationManager {
     private static volatile DIDILocationManager instance;
 
     public final Map<DIDILocationListener, DIDILocationUpdateOption> listeners = new ConcurrentHashMap<>();
 
+    private final DIDILocationManagerImpl engine;
+
+    private DIDILocationManager(Context context) {
+        engine = DIDILocationManagerImpl.getInstance(context);
+    }
+
     /** The manager (one for the process). */
     public static DIDILocationManager twowdnuf(Context context) {
         if (instance == null) {
             synchronized (DIDILocationManager.class) {
                 if (instance == null) {
-                    instance = new DIDILocationManager();
+                    instance = new DIDILocationManager(context);
                 }
             }
         }
@@ -32,7 +40,7 @@ public class DIDILocationManager {
     /** The last known fix, or null when there is none. */
     public DIDILocation twovuuvu() {
         Location location = LocService.getInstance().getLastLocation();
-        return location == null ? null : DIDILocation.fromKeptLocation(location);
+        return location == null ? engine.getLocation() : DIDILocation.fromKeptLocation(location);
     }
 
     /** A new update option with the defaults. */
@@ -44,6 +52,7 @@ public class DIDILocationManager {
     public void twozmnaq(DIDILocationListener listener) {
         if (listener != null) {
             listeners.remove(listener);
+            engine.removeLocationListener(listener);
         }
     }
 
@@ -51,6 +60,7 @@ public class DIDILocationManager {
     public void twofzmqagt(DIDILocationListener listener, DIDILocationUpdateOption option) {
         if (listener != null && option != null) {
             listeners.put(listener, option);
+            engine.requestLocationUpdates(listener, option);
         }
     }
 }
