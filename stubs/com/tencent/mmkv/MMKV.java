@@ -72,13 +72,12 @@ public class MMKV {
     }
 
     public synchronized String decodeString(String key) {
-        String raw = values.getProperty(key);
-        return raw != null && raw.startsWith(STRING) ? raw.substring(STRING.length()) : null;
+        return decodeString(key, null);
     }
 
     public synchronized String decodeString(String key, String defaultValue) {
-        String value = decodeString(key);
-        return value != null ? value : defaultValue;
+        String raw = values.getProperty(key);
+        return raw != null && raw.startsWith(STRING) ? raw.substring(STRING.length()) : defaultValue;
     }
 
     public synchronized <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
