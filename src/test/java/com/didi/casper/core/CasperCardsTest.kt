@@ -20,11 +20,16 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,5 +123,26 @@ class CasperCardsTest {
         assertTrue(display(true).isEmpty())
         assertEquals(2, display(false).count { it.endsWith("show: false") })
         assertFalse(wrapper.isShow)
+    }
+
+    private class LaterRenderBlock : RenderBlock() {
+        var pending: Continuation<Any?>? = null
+        override fun invoke(card: CACasperCardModel, completion: Continuation<Any?>): Any? {
+            pending = completion
+            return COROUTINE_SUSPENDED
+        }
+    }
+
+    @Test
+    fun aRenderThatSuspendsResumesWithItsView() {
+        val block = LaterRenderBlock()
+        val view = TextView(RuntimeEnvironment.getApplication())
+        runBlocking {
+            val rendered = async(start = CoroutineStart.UNDISPATCHED) {
+                CARenderEngineManager(block).render(view.context, CACasperCardModel("late", null, false, HashMap()), null)
+            }
+            block.pending!!.resume(Result.success<View?>(view))
+            assertSame(view, rendered.await())
+        }
     }
 }
