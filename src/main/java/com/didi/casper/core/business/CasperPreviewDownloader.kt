@@ -13,11 +13,11 @@ object CasperPreviewDownloader {
     suspend fun download(requestModel: () -> CACasperPreviewRequestModel): List<File?> {
         val model = requestModel()
         val cards = FetchCardDataBlock(CasperRequest(model.url, model.params)).fetchCardData()
-            .onFailure { CasperLogger.error(it) }
+            .onFailure { CasperLogger.log("preview feeds failed: $it") }
             .getOrNull() ?: return emptyList()
         return runCatching {
             coroutineScope { with(DownloadCardsBlock(cards)) { downloadAll() } }
-        }.onFailure { CasperLogger.error(it) }.getOrDefault(emptyList())
+        }.onFailure { CasperLogger.log("preview cards download failed: $it") }.getOrDefault(emptyList())
     }
 
     /** Hands an event to a card; it is tracked with the card's id. */
