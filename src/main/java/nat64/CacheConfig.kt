@@ -28,4 +28,44 @@ internal object CacheConfig {
         isIpv4OnlyCheckEnabled = isEnabled && experiment.twoyixki("ipv4_only_check", 1) == 1
         isNat64CheckEnabled = isEnabled && experiment.twoyixki("nat64_check", 1) == 1
     }
+
+    @Volatile
+    var debugMode = false
+        private set
+
+    @Volatile
+    var logPrint = false
+        private set
+
+    @Volatile
+    var stackTrace = false
+        private set
+
+    @Volatile
+    var timeoutMillis = 0L
+        private set
+
+    @Volatile
+    var report = false
+        private set
+
+    fun enableDebugMode(enable: Boolean) {
+        debugMode = enable
+    }
+
+    fun enableLogPrint(enable: Boolean) {
+        logPrint = enable
+    }
+
+    fun enableStackTrace(enable: Boolean) {
+        stackTrace = enable
+    }
+
+    fun setTimeoutMillis(millis: Long) {
+        timeoutMillis = millis
+    }
+
+    fun enableReport(enable: Boolean) {
+        report = enable
+    }
 }

@@ -13,6 +13,37 @@ internal class LoaderConfig {
     val hasPrefix: Boolean
         get() = nat64Detected && prefix.isNotEmpty()
 
+    var ipv4Enabled = false
+    var ipv6Enabled = false
+    var fallbackEnabled = false
+    var cacheEnabled = false
+    var retries = 0
+
+    fun enableIpv4(enable: Boolean) {
+        ipv4Enabled = enable
+    }
+
+    fun enableIpv6(enable: Boolean) {
+        ipv6Enabled = enable
+    }
+
+    fun enableFallback(enable: Boolean) {
+        fallbackEnabled = enable
+    }
+
+    fun enableCache(enable: Boolean) {
+        cacheEnabled = enable
+    }
+
+    fun setRetryCount(count: Int) {
+        retries = count
+    }
+
+    /** Takes a configured prefix into use, as a detected NAT64 prefix would be. */
+    fun commit() {
+        nat64Detected = prefix.isNotEmpty()
+    }
+
     fun snapshot(): LoaderConfig {
         val copy = LoaderConfig()
         copy.ipv6Only = ipv6Only
