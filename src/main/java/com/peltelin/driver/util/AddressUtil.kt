@@ -34,4 +34,7 @@ object AddressUtil {
         }
         return null
     }
+    /** The host name the address was looked up for, or null when it was made from a bare address. */
+    @JvmStatic
+    fun getLocation(address: InetAddress): String? = address.toString().substringBefore('/').ifEmpty { null }
 }

@@ -1,11 +1,13 @@
 package com.didichuxing.bigdata.dp.locsdk;
 
 import android.content.Context;
+import android.location.Location;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 
+import com.didi.sdk.business.api.LocService;
 import com.didi.sdk.foundation.tools.AppContext;
 
 import java.util.ArrayList;
@@ -33,10 +35,6 @@ public class DIDILocBusinessHelper {
 
     public void destroy() {
         started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public static DIDILocBusinessHelper twoqgkrhe() {
@@ -73,5 +71,11 @@ public class DIDILocBusinessHelper {
             list.clear();
         }
         return list;
+    }
+
+    /** The last fix the app keeps, or null when there is none. */
+    public DIDILocation twoshrrmhh(int type) {
+        Location location = LocService.getInstance().getLastLocation();
+        return location == null ? null : DIDILocation.fromKeptLocation(location);
     }
 }
