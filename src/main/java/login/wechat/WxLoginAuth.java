@@ -10,6 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.config.AppBuildInfo;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -60,9 +62,9 @@ public class WxLoginAuth implements WxAuthStarter {
         req.scope = "snsapi_userinfo";
         // WeChat returns this state value in SendAuth.Resp.
         req.state = "example.login";
-        IWXAPI wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+        IWXAPI wxapi = WXAPIFactory.createWXAPI(context, AppBuildInfo.getWechatId());
         // Registration runs on every login call, before the request is sent.
-        wxapi.registerApp("YOUR_WECHAT_APP_ID");
+        wxapi.registerApp(AppBuildInfo.getWechatId());
         // The result arrives later through the listener above, not as a return value.
         wxapi.sendReq(req);
     }
