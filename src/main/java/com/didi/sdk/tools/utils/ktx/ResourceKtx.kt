@@ -99,3 +99,6 @@ val String?.color: Int
     get() {
         return this.parseColorOr(0)
     }
+
+/** The string of an id, as [string]. */
+fun getStringById(id: Int): String = id.string

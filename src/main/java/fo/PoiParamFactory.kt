@@ -8,7 +8,7 @@ import com.didi.sdk.business.api.ApiContextHolder
 import com.didi.sdk.foundation.map.R
 import com.didi.sdk.foundation.map.poi.AddressManagerCallbackImpl
 import com.didi.sdk.foundation.map.poi.PoiUserInfoCallbackImpl
-import com.didi.sdk.tools.utils.ktx.AppGlobals
+import com.didi.sdk.tools.utils.ktx.appContext
 import com.didi.sdk.tools.utils.ktx.getStringById
 import com.sdk.poibase.PoiSelectParam
 import com.sdk.poibase.PoiSelectPointPair
@@ -105,7 +105,7 @@ object PoiParamFactory {
         val currentAddressParam = RpcPoiBaseInfo().apply {
             lat = mLat
             lng = LocService.getInstance().lng
-            city_id = LocService.getInstance().cityId
+            city_id = LocService.getInstance().cityId?.toIntOrNull() ?: 0
             city_name = LocService.getInstance().cityName
         }
         //当前坐标
@@ -134,7 +134,7 @@ object PoiParamFactory {
         poiSelectParam.commonAddressControlType =
             CommonAddressControlType.SHOW_COMMON_ADDRESS_VIEW
         // Null cities passes null to setCities.
-        poiSelectParam.setCities(inputParam.cities?.toCityList(AppGlobals.appContext))
+        poiSelectParam.setCities(inputParam.cities?.toCityList(appContext))
         return poiSelectParam
     }
 }

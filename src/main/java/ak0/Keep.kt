@@ -1,0 +1,4 @@
+package ak0
+
+/** The shrinker's keep marker. */
+typealias Keep = androidx.annotation.Keep
