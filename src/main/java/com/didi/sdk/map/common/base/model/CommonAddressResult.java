@@ -2,6 +2,8 @@ package com.didi.sdk.map.common.base.model;
 
 import com.sdk.poibase.model.RpcPoi;
 
+import java.util.List;
+
 /** The address a map pin stands on, with how it was found and what its bubble says. */
 public class CommonAddressResult {
     private RpcPoi address;
@@ -10,6 +12,7 @@ public class CommonAddressResult {
     private String statusTag;
     private RpcPoi selectedPoi;
     private String entranceType;
+    private List<RpcPoi> poiList;
 
     public CommonAddressResult(RpcPoi address, boolean isRecommendPoi, String bubbleTitle) {
         this.address = address;
@@ -43,5 +46,14 @@ public class CommonAddressResult {
 
     public void setEntranceType(String entranceType) {
         this.entranceType = entranceType;
+    }
+
+    /** The POIs found around the address. */
+    public List<RpcPoi> getPoiList() {
+        return poiList;
+    }
+
+    public void setPoiList(List<RpcPoi> poiList) {
+        this.poiList = poiList;
     }
 }
