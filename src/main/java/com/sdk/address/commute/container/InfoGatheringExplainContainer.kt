@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.sdk.address.R
 import com.sdk.poibase.AddressParam
-import re0.StatsInterceptor
+import host.HostContract
 
 /**
  * Commute container that appends the info-gathering explanation layout to the base content.
  */
-class InfoGatheringExplainContainer(hostActivity: StatsInterceptor.HostActivity) :
+class InfoGatheringExplainContainer(hostActivity: HostContract.HostActivity) :
     CommuteContainer(hostActivity) {
     override fun inflateContent(
         inflate: LayoutInflater,
