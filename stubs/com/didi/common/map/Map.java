@@ -3,6 +3,7 @@ package com.didi.common.map;
 
 import com.didi.common.map.model.CameraPosition;
 import com.didi.common.map.model.CameraUpdate;
+import com.didi.common.map.model.Padding;
 
 public class Map {
     private CameraPosition cameraPosition = new CameraPosition(null, 0f);
@@ -35,5 +36,32 @@ public class Map {
 
     public interface CancelableCallback {
         void onFinish();
+    }
+
+    private Padding padding = new Padding(0, 0, 0, 0);
+
+    /** The view the map draws into; the stand-in draws nothing and has none. */
+    public Object getMapView() {
+        return null;
+    }
+
+    /** The engine behind the map; the stand-in has none. */
+    public Object getMapDelegate() {
+        return null;
+    }
+
+    public Padding getPadding() {
+        return padding;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding = new Padding(left, top, right, bottom);
+    }
+
+    /** Gestures are not handled by the stand-in. */
+    public void setRotateGesturesEnabled(boolean enabled) {
+    }
+
+    public void setTiltGesturesEnabled(boolean enabled) {
     }
 }

@@ -13,6 +13,8 @@ public class CommonAddressResult {
     private RpcPoi selectedPoi;
     private String entranceType;
     private List<RpcPoi> poiList;
+    private String operation;
+    private String fetchSource;
 
     public CommonAddressResult(RpcPoi address, boolean isRecommendPoi, String bubbleTitle) {
         this.address = address;
@@ -55,5 +57,19 @@ public class CommonAddressResult {
 
     public void setPoiList(List<RpcPoi> poiList) {
         this.poiList = poiList;
+    }
+
+    /** What moved the pin: a drag, a tap on a POI, a pick from the card list. */
+    public String getOperation() {
+        return operation;
+    }
+
+    public void setOperation(String operation) {
+        this.operation = operation;
+    }
+
+    /** Where the address came from: "backend", "none", ... */
+    public String getFetchSource() {
+        return fetchSource;
     }
 }

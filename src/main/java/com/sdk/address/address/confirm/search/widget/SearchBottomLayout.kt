@@ -51,6 +51,12 @@ class SearchBottomLayout @JvmOverloads constructor(context: Context?, attrs: Att
         setConfirmButtonClickableAndEnable(true)
     }
 
+    /** Puts the card back as it was before any address: hidden, confirm off. */
+    fun resetCard() {
+        hideConfirmCard()
+        setConfirmButtonClickableAndEnable(false)
+    }
+
     /**
      * Only the card is hidden; this layout keeps its visibility.
      */

@@ -20,8 +20,9 @@ import com.sdk.address.address.confirm.search.SearchPin
 import com.sdk.address.address.confirm.search.SearchView
 import com.sdk.address.address.confirm.search.page.map.SearchPoiDataPair
 import com.sdk.address.address.confirm.search.widget.SearchBottomLayout
-import com.sdk.address.fastframe.CollectionUtils
+import util.CollectionUtils
 import com.sdk.address.util.DisplayUtils2
+import com.sdk.address.util.PoiConverter
 import com.sdk.poibase.PoiSelectParam
 import com.sdk.poibase.PoiSelectPointPair
 import com.sdk.poibase.model.ContentAndColor
@@ -41,7 +42,7 @@ class MapSearchPoiPage(mMap: Map, mPoiSelectParam: PoiSelectParam<*, *>, searchV
     private var curCommonAddressResult: CommonAddressResult? = null
     private var mSearchPin: SearchPin? = null
 
-    private val mOnDestinationBottomLayoutListener: SearchBottomLayout.OnDestinationBottomLayoutListener = DestinationLayoutListener(searchView, mPoiSelectParam, this, mBottomConfirmCard)
+    private val mOnDestinationBottomLayoutListener: SearchBottomLayout.DestinationBottomLayoutListener = DestinationLayoutListener(searchView, mPoiSelectParam, this, mBottomConfirmCard)
 
     private val mBottomConfirmCard: SearchBottomLayout? = mBottomConfirmCard
 
@@ -197,7 +198,25 @@ class MapSearchPoiPage(mMap: Map, mPoiSelectParam: PoiSelectParam<*, *>, searchV
         }
     }
 
-    private class DestinationLayoutListener(private val mSearchView: SearchView, private val param: PoiSelectParam<*, *>, private val page: MapSearchPoiPage, private val bottomLayout: SearchBottomLayout) : SearchBottomLayout.OnDestinationBottomLayoutListener
+    private class DestinationLayoutListener(private val mSearchView: SearchView, private val param: PoiSelectParam<*, *>, private val page: MapSearchPoiPage, private val bottomLayout: SearchBottomLayout) : SearchBottomLayout.DestinationBottomLayoutListener {
+        override fun onPoiItemSelected(poi: RpcPoi?) {
+            poi?.let { page.onRpcPoiSelected(it, "click_card_list_poi") }
+        }
+
+        override fun onConfirmDestinationClick(poi: RpcPoi?) {
+            val info = poi?.base_info ?: return
+            DropoffMapPage.trackDropoffConfirm(param, page.pageType(), info.poi_id, info.displayname, info.poi_id.orEmpty(), info.displayname.orEmpty(), poi.searchId)
+            DropoffAddressHelper.sendAddressUpdate(bottomLayout.context, param.addressType, PoiConverter.toCommonPoi(poi))
+            DropoffAddressHelper.sendFinishSugActivity(bottomLayout.context)
+        }
+
+        override fun onCardStateChanged(oldState: Int, newState: Int, cardHeight: Int) {
+            page.postAnimateMapPadding()
+        }
+
+        override fun onCardSlide(offset: Float) {
+        }
+    }
 
     private fun disableConfirmButton() {
         mBottomConfirmCard!!.setConfirmButtonClickableAndEnable(false)
@@ -217,7 +236,7 @@ class MapSearchPoiPage(mMap: Map, mPoiSelectParam: PoiSelectParam<*, *>, searchV
                 if (mMap == null || mMap.getMapView() == null || mBottomConfirmCard == null || mSearchView.isAnimating()) {
                     return
                 }
-                logoBottom = mBottomConfirmCard.getConfirmCardHeight()
+                logoBottom = mBottomConfirmCard.confirmCardHeight
                 // The logo sits 6 dp below the card top, with an 8 dp second offset.
                 setLogoPosition(logoBottom - DpUtils.dp2px(mBottomConfirmCard.getContext(), 6f), DpUtils.dp2px(mBottomConfirmCard.getContext(), 8f))
             }
@@ -244,7 +263,7 @@ class MapSearchPoiPage(mMap: Map, mPoiSelectParam: PoiSelectParam<*, *>, searchV
             // At density 2 this is 128 + 20 = 148 px on top, and the guide card height plus 190 px
             // at the bottom; the sides get 20 px each.
             val topPadding = DisplayUtils2.dip2px(mContext, 64f) + DEFAULT_BEST_VIEW_PADDING
-            var bottomPadding = mBottomConfirmCard!!.getGuideBestViewCardHeight()
+            var bottomPadding = mBottomConfirmCard!!.guideBestViewCardHeight
             bottomPadding += DisplayUtils2.dip2px(mContext, 95f)
             return Padding(DEFAULT_BEST_VIEW_PADDING, topPadding, DEFAULT_BEST_VIEW_PADDING, bottomPadding)
         }
@@ -334,7 +353,7 @@ class MapSearchPoiPage(mMap: Map, mPoiSelectParam: PoiSelectParam<*, *>, searchV
 
     private fun slideOutConfirmCard() {
         // Slides down by exactly the confirm card height.
-        val animator = ObjectAnimator.ofFloat(mBottomConfirmCard!!, "translationY", 0f, mBottomConfirmCard.getConfirmCardHeight().toFloat())
+        val animator = ObjectAnimator.ofFloat(mBottomConfirmCard!!, "translationY", 0f, mBottomConfirmCard.confirmCardHeight.toFloat())
         animator.duration = 360
         animator.interpolator = AnimInterpolators.getInstance().defaultInterpolator()
         animator.addListener(object : AnimatorListenerAdapter() {
