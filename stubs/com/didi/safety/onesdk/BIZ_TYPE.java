@@ -4,5 +4,8 @@ package com.didi.safety.onesdk;
 public enum BIZ_TYPE {
     TYPE_FACE,
     TYPE_CAR_FACE,
-    TYPE_AUDIO
+    TYPE_AUDIO,
+    TYPE_GLOBAL_FACE,
+    TYPE_OCR,
+    TYPE_GLOBAL_BIOMETRIC
 }

@@ -1,12 +1,18 @@
 // Stand-in for the OneSDK collection parameters.
 package com.didi.safety.onesdk;
 
+import java.util.List;
+
 public class OneSdkParam {
     public String oneId;
     public int bizCode;
     public String token;
     public BIZ_TYPE bizType;
     public String host;
+    public String locale;
+    /** The card kinds an OCR collection reads, one tracking event each. */
+    public List<Integer> cardArray;
+    public boolean cameraPermissionBackloaded;
 
     public static class Builder {
         private final OneSdkParam param = new OneSdkParam();

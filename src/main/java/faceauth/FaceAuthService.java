@@ -14,7 +14,7 @@ import com.didichuxing.diface.utils.http.AbsHttpCallback;
 import com.didichuxing.foundation.rpc.RpcService;
 import com.didichuxing.foundation.rpc.RpcServiceFactory;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -31,7 +31,7 @@ import com.google.gson.GsonBuilder;
 
 import config.ConfigLoader;
 
-import device.JvmtiErrors;
+import sysinfo.JvmtiErrors;
 
 import host.HostConverter;
 
