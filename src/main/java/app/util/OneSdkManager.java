@@ -747,7 +747,7 @@ public class OneSdkManager
 
     public static String getCustomBaseUrl()
     {
-        return extraLabel;
+        return customBaseUrl;
     }
 
     public static void setCustomBaseUrl(String url)

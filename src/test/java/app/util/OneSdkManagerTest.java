@@ -104,6 +104,7 @@ public class OneSdkManagerTest {
         assertNull(OneSdkManager.resolveUrl(""));
 
         OneSdkManager.setCustomBaseUrl("https://a.b");
+        assertEquals("https://a.b/", OneSdkManager.getCustomBaseUrl());
         assertEquals("https://a.b/v1/x", OneSdkManager.resolveUrl("/v1/x"));
         OneSdkManager.setHostOrigin("sec.example");
         assertEquals("https://sec.example/q", OneSdkManager.resolveHostUrl("q"));
