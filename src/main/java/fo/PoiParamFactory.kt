@@ -89,7 +89,7 @@ object PoiParamFactory {
         poiSelectParam.order_type = "0"
         poiSelectParam.mapType = MapVendor.DIDI.toString()
         //gcj02 国测局坐标
-        poiSelectParam.coordinateType = "gcg02"
+        poiSelectParam.coordinateType = "gcj02"
         poiSelectParam.callerId = inputParam.callerId
         poiSelectParam.accessKeyId = ApiContextHolder.getInstance().accessKey
         poiSelectParam.entrancePageId = "homepage"

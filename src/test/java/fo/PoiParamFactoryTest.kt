@@ -36,6 +36,7 @@ class PoiParamFactoryTest {
         assertEquals("u7", param.getUserInfoCallback.uid)
         assertEquals(0, param.productid)
         assertEquals(9, param.city_id)
+        assertEquals("gcj02", param.coordinateType)
         assertTrue(param.startPoiAddressPair.isValid())
         assertEquals("B", param.cities.single().name)
         assertNull(PoiParamFactory.buildPoiSelectParam(PoiSelectInput().apply { addressType = 3 }).searchHint)
