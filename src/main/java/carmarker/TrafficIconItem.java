@@ -2,7 +2,7 @@ package carmarker;
 
 import android.widget.ImageView;
 
-import o4.RouteSection;
+import traffic.RouteSection;
 
 public class TrafficIconItem {
     public int resID;

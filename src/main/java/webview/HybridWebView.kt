@@ -12,6 +12,14 @@ open class HybridWebView(context: Context) : WebView(context) {
 
     private val extraData = HashMap<String, Any?>()
 
+    /** Whether a progress bar shows while a page loads. */
+    var isNeedShowProgressBar: Boolean = true
+        private set
+
+    fun setNeedShowProgressBar(show: Boolean) {
+        isNeedShowProgressBar = show
+    }
+
     /** The activity behind the view's context, unwrapping context wrappers; null when there is none. */
     val activity: Activity?
         get() {

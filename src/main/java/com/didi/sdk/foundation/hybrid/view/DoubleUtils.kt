@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.peltelin.driver.R
+import webview.HybridWebView
 
 /**
  * The base of the app's H5 fragments: loads the page of the "webview_url" argument into a web view

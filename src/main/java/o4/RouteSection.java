@@ -1,5 +1,0 @@
-package o4;
-
-/** One section of a route, as the route bar shows it. */
-public class RouteSection {
-}
