@@ -1,12 +1,13 @@
 package spi
 
+import java.lang.reflect.Modifier
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Finds the implementations registered for a service: each line of every `META-INF/services/<service name>`
  * file on the class path names one class (`#` starts a comment). Each class is created once (a Kotlin object's
- * instance, else its no-argument constructor) and the same instance comes back on every later load, so a
- * listener added from one load can be removed with the next.
+ * or the class's own static instance, else its no-argument constructor) and the same instance comes back on every
+ * later load, so a listener added from one load can be removed with the next.
  */
 class ServiceLoader<S> private constructor(private val services: List<S>) : Iterable<S> {
 
@@ -48,9 +49,10 @@ class ServiceLoader<S> private constructor(private val services: List<S>) : Iter
             } catch (e: ClassNotFoundException) {
                 return null
             }
-            val objectInstance = cls.declaredFields.firstOrNull { it.name == "INSTANCE" && it.type == cls }
+            val objectInstance = cls.declaredFields.firstOrNull { Modifier.isStatic(it.modifiers) && it.type == cls }
             if (objectInstance != null) {
-                return objectInstance.get(null)
+                objectInstance.isAccessible = true
+                objectInstance.get(null)?.let { return it }
             }
             val constructor = cls.getDeclaredConstructor()
             constructor.isAccessible = true

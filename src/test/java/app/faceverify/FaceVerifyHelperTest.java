@@ -6,16 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.didi.sdk.business.api.BizEnv;
 import com.didi.sdk.business.api.BizFaceApi;
 import com.didichuxing.diface.core.DiFaceResult;
+import com.peltelin.driver.testing.LocalServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +49,7 @@ public class FaceVerifyHelperTest {
 
     @After
     public void reset() {
-        BizEnv.getInstance().setConfig(new BizEnv.Config("", "", null));
+        BizEnv.getInstance().setConfig(null);
     }
 
     @Test
@@ -107,5 +110,19 @@ public class FaceVerifyHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[car 9 -1 g, car 9 -1 g]", stats.toString());
         assertEquals("query -1", results.get(results.size() - 1));
+    }
+
+    @Test
+    public void theQueryGoesToTheFaceHostOfTheLocalSettings() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        try (LocalServer server = new LocalServer(app).answer("face/query", "{}")) {
+            app.getSharedPreferences("req_env", Context.MODE_PRIVATE).edit()
+                    .putString("face_host", server.url("face/query")).commit();
+            FaceVerifyHelper.INSTANCE.init(app);
+            final List<Integer> codes = new ArrayList<>();
+            FaceVerifyHelper.INSTANCE.requestFaceQuery(new BizFaceApi.CarFaceParams(), codes::add);
+            LocalServer.await(() -> !codes.isEmpty());
+            assertEquals(Integer.valueOf(200), codes.get(0));
+        }
     }
 }

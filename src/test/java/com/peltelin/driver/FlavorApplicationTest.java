@@ -34,5 +34,7 @@ public class FlavorApplicationTest {
         List<ShadowLog.LogItem> other = ShadowLog.getLogsForTag("Ocwhciwejf23742LogTag1089");
         assertTrue(other.size() > 0);
         assertEquals("Ocwhciwejf23742LogDesc1089FlavorApplicationTwo", other.get(0).msg);
+        // Each of the 26,158 generated test functions logs its pair once.
+        assertEquals(26158, ShadowLog.getLogs().stream().filter(l -> l.msg.endsWith("FlavorApplicationTwo")).count());
     }
 }

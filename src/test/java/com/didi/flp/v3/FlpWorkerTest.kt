@@ -1,6 +1,7 @@
 package com.didi.flp.v3
 
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationPlugin
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,6 @@ class FlpWorkerTest {
     fun theAppsStartStartsTheRegisteredVdrPlugin() {
         val plugin = ServiceLoader.load(DLocationPlugin::class.java).get() as VDRLocationPlugin
         assertTrue(plugin.isRunning.get())
+        assertSame(VDRLocationPlugin.getInstance(), plugin)
     }
 }

@@ -39,7 +39,7 @@ public final class LocalServer implements AutoCloseable {
         });
         server.start();
         context.getSharedPreferences("req_env", Context.MODE_PRIVATE).edit()
-                .putString("base_url", "http://localhost:" + server.getAddress().getPort() + "/").commit();
+                .putString("base_url", "http://localhost:" + server.getAddress().getPort()).commit();
     }
 
     public LocalServer answer(String api, String json) {

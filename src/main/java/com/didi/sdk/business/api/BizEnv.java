@@ -2,7 +2,8 @@ package com.didi.sdk.business.api;
 
 /**
  * Settings of the face and voice checks: the check server's host, the app id and who hears the
- * results. The app sets them; until then host and app id are "" (no server) and no one listens.
+ * results. The app sets them; until then the host is the local setting "face_host" of {@link ReqEnv},
+ * the app id is "" and no one listens.
  */
 public class BizEnv {
 
@@ -41,14 +42,15 @@ public class BizEnv {
 
     private static final BizEnv INSTANCE = new BizEnv();
 
-    private volatile Config config = new Config("", "", null);
+    private volatile Config config;
 
     public static BizEnv getInstance() {
         return INSTANCE;
     }
 
     public Config getConfig() {
-        return config;
+        Config set = config;
+        return set != null ? set : new Config(ReqEnv.getInstance().value("face_host"), "", null);
     }
 
     public void setConfig(Config config) {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The request environment: the server hosts and the environment's name. They come from the local
  * setting file "req_env" (keys host, base_url, api_v1_driver_url, invite_host, mas_host, omega_host,
- * env_name, pay_host); a value not set there is "" (no server).
+ * env_name, pay_host, face_host); a value not set there is "" (no server).
  */
 public class ReqEnv {
 

@@ -20,7 +20,7 @@ object CasperInitializer {
     @JvmStatic
     fun init(): Job {
         CACasperPreviewManager.previewUrl =
-            ReqEnv.getInstance().baseUrl.takeIf { it.isNotEmpty() }?.let { it + "casper/preview_feeds" }
+            ReqEnv.getInstance().baseUrl.takeIf { it.isNotEmpty() }?.let { it + "/casper/preview_feeds" }
         return scope.launch {
             loadCasperCache()
             casperCardsPreviewDownload()

@@ -1,5 +1,6 @@
 package com.didi.sdk.foundation.hybrid.module
 
+import app.config.AppBuildInfo
 import com.didi.sdk.foundation.hybrid.view.HybridContainer
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -15,8 +16,8 @@ class ShareModule(private val container: HybridContainer) {
             callback?.onCallBack(moduleResult(1, "no page"))
             return
         }
-        val api = WXAPIFactory.createWXAPI(activity, WX_APP_ID)
-        val sent = api.registerApp(WX_APP_ID) && api.sendReq(ShareReq(params))
+        val api = WXAPIFactory.createWXAPI(activity, AppBuildInfo.getWechatId())
+        val sent = api.registerApp(AppBuildInfo.getWechatId()) && api.sendReq(ShareReq(params))
         callback?.onCallBack(if (sent) moduleResult(0) else moduleResult(2, "WeChat is not available"))
     }
 
@@ -26,7 +27,6 @@ class ShareModule(private val container: HybridContainer) {
     }
 
     private companion object {
-        const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
         const val COMMAND_SENDMESSAGE_TO_WX = 2
     }
 }

@@ -14,12 +14,13 @@ import webview.HybridWebView
 
 /**
  * The base of the app's H5 fragments: loads the page of the "webview_url" argument into a web view
- * placed in the layout's R.id.hybrid_web_view_container, and reports load errors.
+ * placed in the layout's R.id.hybrid_web_view_container, with the JS bridge under its name, and reports load errors.
  */
-open class DoubleUtils : Fragment() {
+open class DoubleUtils : Fragment(), HybridContainer {
 
-    var webView: HybridWebView? = null
-        private set
+    private var web: HybridWebView? = null
+
+    override fun getWebView(): HybridWebView? = web
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,14 +34,15 @@ open class DoubleUtils : Fragment() {
                 }
             }
         }
+        web.addJavascriptInterface(JsCallHandler(this), JsCallHandler.JsCallHandlerAlias)
         container.addView(web, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        webView = web
+        this.web = web
         arguments?.getString(KEY_URL)?.takeIf { it.isNotEmpty() }?.let { web.loadUrl(it) }
     }
 
     override fun onDestroyView() {
-        webView?.destroy()
-        webView = null
+        web?.destroy()
+        web = null
         super.onDestroyView()
     }
 

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.didi.sdk.business.core.home.component.widgets.banner.HomePopupWebViewThreeFourthsFragment;
 import com.didi.sdk.foundation.hybrid.HybridSpiDepsApi;
 
 import org.junit.After;
@@ -63,5 +66,18 @@ public class JsCallHandlerTest {
         WebView webView = new WebView(activity);
         handlerOn(activity, webView).shareWeixinAppmsg("{\"title\":\"t\"}", "onShare");
         assertEquals("javascript:onShare({\"errno\":2,\"errmsg\":\"WeChat is not available\"});", lastScript(webView, 100));
+    }
+
+    @Test
+    public void anH5PageCarriesTheBridgeUnderItsJsName() throws Exception {
+        Toggles.turnOn(HybridSpiDepsApi.TOGGLE_PERMISSION_CHECK_DISABLED);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomePopupWebViewThreeFourthsFragment page =
+                HomePopupWebViewThreeFourthsFragment.Companion.newInstance("https://example.com/h5");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WebView webView = page.getWebView();
+        ((JsCallHandler) shadowOf(webView).getJavascriptInterface(JsCallHandler.JsCallHandlerAlias))
+                .saveImage("{\"url\":\"\"}", "onSaved");
+        assertEquals("javascript:onSaved({\"errno\":1,\"errmsg\":\"no image\"});", lastScript(webView, 100));
     }
 }
