@@ -54,9 +54,9 @@ class SchemeInterceptClient : WebClientHandler() {
 
     private fun schemeToIntent(context: Context?, url: String?): Boolean {
         if (WebUtils.isApkUrl(url)) {
-            // Only the text after the first dot must equal "apk": "x.apk" passes,
-            // "host.example/x.apk" does not and returns false.
-            if (url != null && url.substring(url.indexOf(".") + 1) == "apk") {
+            // Only the text after the last dot must equal "apk": "x.apk" and
+            // "host.example/x.apk" pass; anything else returns false.
+            if (url != null && url.substring(url.lastIndexOf(".") + 1) == "apk") {
 
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
