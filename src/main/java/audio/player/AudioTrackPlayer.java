@@ -239,7 +239,11 @@ public class AudioTrackPlayer extends AbstractPlayer {
         // On the first play or after a stream type change, a new track and play thread are built.
         // Otherwise this resumes the existing ones.
         if (!playing || restartNeeded) {
+            if (playing) {
+                stopPlayback(false, false);
+            }
             setupTrack();
+            bytesWritten = 0;
 
             playThread = new PlayThread("AudioTrackPlayThread");
             playThread.setPriority(Thread.MAX_PRIORITY);
@@ -319,7 +323,9 @@ public class AudioTrackPlayer extends AbstractPlayer {
         try {
             // The queue is cleared and the thread joined before the track is released, so no write
             // can reach a released track.
-            handler.removeCallbacksAndMessages(null);
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
 
             playThread.quit();
             SpeechLogger.logD("audioPlayThread quit");

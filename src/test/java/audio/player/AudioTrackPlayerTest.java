@@ -26,12 +26,6 @@ public class AudioTrackPlayerTest {
     public void playsTheSourceChunksOnItsTrack() throws Exception {
         AudioChunkBuffer source = new AudioChunkBuffer(RuntimeEnvironment.getApplication(), new SynthesizerConfig());
         source.setHandler(new Handler(Looper.getMainLooper()));
-        for (int index : new int[]{1, -2}) {
-            AudioChunk chunk = new AudioChunk();
-            chunk.index = index;
-            chunk.audioData = new byte[640];
-            source.onAudioChunk(chunk);
-        }
         final List<String> events = new CopyOnWriteArrayList<>();
         AudioTrackPlayer player = new AudioTrackPlayer(source, new StatsInterceptor(), new RealInterceptorChain() {
             @Override
@@ -59,12 +53,23 @@ public class AudioTrackPlayerTest {
                 events.add("write " + written);
             }
         });
-        player.play();
-        for (int i = 0; i < 200 && events.size() < 3; i++) {
-            Thread.sleep(10);
+        // The same text played a second time counts its bytes anew.
+        for (int round = 0; round < 2; round++) {
+            source.reset();
+            for (int index : new int[]{1, -2}) {
+                AudioChunk chunk = new AudioChunk();
+                chunk.index = index;
+                chunk.audioData = new byte[640];
+                source.onAudioChunk(chunk);
+            }
+            events.clear();
+            player.play();
+            for (int i = 0; i < 200 && events.size() < 3; i++) {
+                Thread.sleep(10);
+            }
+            player.release();
+            assertEquals("[start, write 640, write 640]", events.subList(0, 3).toString());
+            assertEquals(1280, player.bytesWritten);
         }
-        player.release();
-        assertEquals("[start, write 640, write 640]", events.subList(0, 3).toString());
-        assertEquals(1280, player.bytesWritten);
     }
 }
