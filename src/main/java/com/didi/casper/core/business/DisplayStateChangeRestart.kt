@@ -8,9 +8,10 @@ internal suspend fun CoroutineScope.restartDisplayStateChange(
     container: CACasperFeedContainer,
     onDisplay: Boolean
 ) {
-    // Cancelling first means rapid calls leave only the latest job running after the 200 ms wait.
+    // Cancelling before and after the 200 ms wait leaves only the latest job running on rapid calls.
     container.job?.cancel()
     delay(200L)
+    container.job?.cancel()
     // 启动当前挂载的Card显示状态通知逻辑
     container.job = launch {
         notifyDisplayStateChanged(container, onDisplay)
