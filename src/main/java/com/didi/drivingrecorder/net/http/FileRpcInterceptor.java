@@ -40,7 +40,7 @@ public class FileRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_
             String timestampParam = timestampPrefix + System.currentTimeMillis();
             // A URL that already carries ts= gets no new timestamp or sign, and the builder's URL
             // is left unchanged.
-            containTimestamp = url.contains(timestampPrefix);
+            containTimestamp = url.contains("?" + timestampPrefix) || url.contains("&" + timestampPrefix);
             if (!containTimestamp) {
                 // Example: /a?x=1 becomes /a?x=1&ts=123, and /a becomes /a?ts=123.
                 if (url.contains("?")) {
