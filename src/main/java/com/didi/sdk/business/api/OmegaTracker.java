@@ -31,6 +31,10 @@ public class OmegaTracker {
     }
 
     public void putGlobalAttr(String key, Object value) {
+        if (value == null) {
+            globalAttrs.remove(key);
+            return;
+        }
         globalAttrs.put(key, value);
     }
 
