@@ -17,8 +17,8 @@ public class ApiService {
         listeners.add(listener);
     }
 
-    public void registerListener(ApiListeners.Listener listener) {
-        addListener(listener);
+    public void removeListener(ApiListeners.Listener listener) {
+        listeners.remove(listener);
     }
 
     void notifyStateChanged(int state) {

@@ -93,7 +93,7 @@ class HomePopupWebViewThreeFourthsFragment : DoubleUtils(), ApiListeners.Listene
      */
     private fun registerAndPostEvent() {
         ViewManager.getInstance().unregister(this)
-        ApiService.getInstance().registerListener(this)
+        ApiService.getInstance().removeListener(this)
         EventBus.getDefault().post(HomeHeaderGrowthSystemView.RefreshEvent())
     }
 
