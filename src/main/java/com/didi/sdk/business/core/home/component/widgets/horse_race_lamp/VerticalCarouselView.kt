@@ -271,10 +271,17 @@ class VerticalCarouselView @JvmOverloads constructor(
         exitAnim.setDuration(animationDuration)
         exitAnim.setInterpolator(AccelerateDecelerateInterpolator())  // 平滑过渡插值器
         exitAnim.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationStart(animation: Animator) {}
             // The text is swapped only after the container has slid fully above view. The enter
             // animation then brings the new item up from below.
             override fun onAnimationEnd(animation: Animator) {
+                if (cancelled) {
+                    // A cancelled exit keeps the current item and puts the container back in place.
+                    binding.hhHomeVerticalCarousel.translationY = 0f
+                    return
+                }
                 // 1. 更新当前帧为下一帧
                 currentPosition = nextPosition
                 refreshCurrentItem()  // 此时容器上是新文案
@@ -304,6 +311,7 @@ class VerticalCarouselView @JvmOverloads constructor(
             }
 
             override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
                 currentExitAnim = null  // 取消时清空出场动画引用
             }
 
