@@ -29,10 +29,10 @@ import items.ConfirmSelectItem.SeatSelectItem
 import me.drakeet.multitype.MultiTypeAdapter
 
 class SFCTravelConfirmDialog(
-    private val confirmInfo: ConfirmInfo?,
-    private val selectCarItem: ConfirmInfo.CarItem?,
-    private val selectSeatCount: Int?,
-    private val disableSeatCount: Int?
+    private val confirmInfo: ConfirmInfo? = null,
+    private val selectCarItem: ConfirmInfo.CarItem? = null,
+    private val selectSeatCount: Int? = null,
+    private val disableSeatCount: Int? = null
 ) : SimpleBaseDialogFragment() {
     interface SelectionListener {
         fun onConfirm(carItem: CarSelectItem?, seatItem: SeatSelectItem, display: String)
