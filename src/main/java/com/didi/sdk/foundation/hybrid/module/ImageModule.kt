@@ -14,7 +14,8 @@ class ImageModule(private val container: HybridContainer) {
     fun saveImage(params: JSONObject, callback: JsCallback?) {
         val url = params.optString("url")
         val activity = container.activity
-        if (url.isEmpty() || activity == null) {
+        if (url.isEmpty() || activity == null ||
+            !(url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true))) {
             callback?.onCallBack(moduleResult(1, "no image"))
             return
         }
