@@ -74,10 +74,10 @@ object DiPushCenter : LoginApi.LoginStateListener {
     }
 
     override fun onLoginStateChanged(isLogin: Boolean) {
-        // On logout the service is stopped before connectPush is called.
+        // On logout the service is stopped; connectPush is called only if logged in again by then.
         if (isLogin) onLogin() else {
             stopPushService()
-            connectPush()
+            if (SpiDepsApi.isLogin()) connectPush()
         }
     }
 
