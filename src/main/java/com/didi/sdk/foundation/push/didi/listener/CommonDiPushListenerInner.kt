@@ -89,7 +89,7 @@ internal open class CommonDiPushListenerInner : AbsNormalDiPushListener<CommonMs
     private fun dispatchMessage(msgType: Int, msgContent: String?) {
         // Handlers run over this filtered copy, so a handler that calls removeListener in
         // onMessage does not disturb the loop.
-        val filteredListeners = _listeners.filter { it.getMessageType() == msgType }
+        val filteredListeners = synchronized(this) { _listeners.filter { it.getMessageType() == msgType } }
 
         if (filteredListeners.isNotEmpty()) {
             SpiDepsApi.logInfo(TAG, "common push msg: $msgType $msgContent")
