@@ -381,21 +381,21 @@ public final class AppUtils {
                 String strs[] = str.split("#");
 
                 if (strs != null) {
-                    if (strs.length >= 3) {
-                        if (!strs[2].endsWith("K")) {
-                            if (strs[2].endsWith("M")) {
-                                float value = Float.valueOf(strs[2].substring(0,
-                                        strs[2].length() - 1));
+                    if (strs.length >= 4) {
+                        if (!strs[3].endsWith("K")) {
+                            if (strs[3].endsWith("M")) {
+                                float value = Float.valueOf(strs[3].substring(0,
+                                        strs[3].length() - 1));
                                 if (value > freeSize) {
-                                    freeSize = Float.valueOf(strs[2].substring(
-                                            0, strs[2].length() - 1));
+                                    freeSize = Float.valueOf(strs[3].substring(
+                                            0, strs[3].length() - 1));
                                 }
-                            } else if (strs[2].endsWith("G")) {
-                                float value = 1000 * Float.valueOf(strs[2].substring(
-                                        0, strs[2].length() - 1));
+                            } else if (strs[3].endsWith("G")) {
+                                float value = 1000 * Float.valueOf(strs[3].substring(
+                                        0, strs[3].length() - 1));
                                 if (value > freeSize) {
-                                    freeSize = 1000 * Float.valueOf(strs[2].substring(
-                                            0, strs[2].length() - 1));
+                                    freeSize = 1000 * Float.valueOf(strs[3].substring(
+                                            0, strs[3].length() - 1));
                                 }
                             }
                         }
