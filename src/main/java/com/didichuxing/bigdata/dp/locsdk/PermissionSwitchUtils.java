@@ -17,6 +17,7 @@ public class PermissionSwitchUtils {
 
     private volatile Context appContext;
     private volatile Boolean switchOn;
+    private volatile Boolean pendingSwitch;
 
     public static PermissionSwitchUtils getInstance() {
         return INSTANCE;
@@ -39,7 +40,13 @@ public class PermissionSwitchUtils {
         if (context != null) {
             appContext = context.getApplicationContext();
         }
-        return appContext == null ? null : appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        SharedPreferences prefs = appContext == null ? null : appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        Boolean pending = pendingSwitch;
+        if (prefs != null && pending != null) {
+            pendingSwitch = null;
+            prefs.edit().putBoolean(KEY_SWITCH, pending).apply();
+        }
+        return prefs;
     }
 
     public void setPermissionSwitch(boolean isOn) {
@@ -47,6 +54,8 @@ public class PermissionSwitchUtils {
         SharedPreferences prefs = prefs(null);
         if (prefs != null) {
             prefs.edit().putBoolean(KEY_SWITCH, isOn).apply();
+        } else {
+            pendingSwitch = isOn;
         }
     }
 
@@ -59,7 +68,8 @@ public class PermissionSwitchUtils {
         Boolean on = switchOn;
         if (on == null) {
             SharedPreferences prefs = prefs(context);
-            on = prefs == null || prefs.getBoolean(KEY_SWITCH, true);
+            Boolean pending = pendingSwitch;
+            on = prefs != null ? prefs.getBoolean(KEY_SWITCH, true) : pending == null || pending;
             switchOn = on;
         }
         return on;
