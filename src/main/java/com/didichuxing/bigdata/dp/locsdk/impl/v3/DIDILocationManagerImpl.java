@@ -726,6 +726,9 @@ public class DIDILocationManagerImpl implements IDIDILocationManager, AppStateMo
     @MainThread
     public final void removeListener(DIDILocationListener listener) {
         if (isRecovering) {
+            if (listener == internalListener && listeners.size() > 0) {
+                return;
+            }
             for (LocationListenerWrapper listenerWrapper : pendingListeners) {
                 if (listenerWrapper.getListener() == listener) {
                     // Breaking right after the remove keeps the for-each loop from going on over a
@@ -772,6 +775,10 @@ public class DIDILocationManagerImpl implements IDIDILocationManager, AppStateMo
                 ", app_version_code:" + JvmtiErrors.getVersionCode(appContext));
 
         if (locCenter == null) {
+            if (!firstLocCenter) {
+                DIDILocBusinessHelper.getInstance().init(appContext);
+                DIDILocBusinessHelper.getInstance().start();
+            }
             // The degrade flag is fixed when the center is built. A change takes effect only after
             // locCenter has been set to null by stopLocService or by the DEGRADE recovery path.
             locCenter = new LocCenter(appContext, firstLocCenter, inDegrade);
@@ -846,7 +853,11 @@ public class DIDILocationManagerImpl implements IDIDILocationManager, AppStateMo
         pendingListeners.clear();
         // This is empty when called off the main thread or when nothing is running. In that case
         // only the queued requests are replayed.
+        final HashSet<DIDILocationListener> waiting = new HashSet<>(listeners);
+        final String waitingKey = mupdateOption.getModuleKey();
         pendingListeners.addAll(takeListenerWrappers());
+        listeners.addAll(waiting);
+        mupdateOption.setModuleKey(waitingKey);
         isRecovering = true;
         ThreadDispatcher.getMainDispatcher().postDelayed(new Runnable() {
             @Override

@@ -128,6 +128,19 @@ public class DIDILocationManagerImplTest {
     }
 
     @Test
+    public void aProviderRequestWaitingThroughARecoveryStillGetsItsFix() {
+        allowLocation();
+        manager.requestProviderUpdates(recorder, "tag");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        manager.try2Recovery(LocRecoveryManager.RecoveryStrategy.RESTART, "test", 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gpsFix(39.9, 116.4);
+
+        assertEquals(1, recorder.locations.size());
+    }
+
+    @Test
     public void aDegradeRecoveryRegistersTheListenersAgainOnANewCenter() {
         allowLocation();
         manager.requestLocationUpdates(recorder, option("order"));
