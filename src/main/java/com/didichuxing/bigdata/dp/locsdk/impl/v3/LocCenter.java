@@ -108,6 +108,7 @@ public class LocCenter {
         started = true;
         LogHelper.logInfo("LocCenter start, first: " + firstCall + ", degrade: " + inDegrade);
         if (!Utils.checkLocatePermission(context) || locationManager == null) {
+            started = false;
             notifyError(ERROR_NO_PERMISSION, "no location permission");
             return;
         }
