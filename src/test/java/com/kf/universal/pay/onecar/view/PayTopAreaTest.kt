@@ -17,6 +17,7 @@ import com.kf.universal.pay.onecar.view.loadingview.loadingbar.PayLoadingOptions
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,16 @@ class PayTopAreaTest {
         assertEquals(listOf("https://x/?a=1"), urls)
         assertFalse(view.getChildAt(2).hasOnClickListeners())
         assertEquals("n5", view.getChildAt(1).findViewById<TextView>(R.id.item_coupon_title).text.toString())
+    }
+
+    @Test
+    fun theGoodsViewMovesToTheChannel110RowOfANewList() {
+        val view = KfPaymentCouponView(context)
+        val goods = TextView(context)
+        view.setGoodsView(goods)
+        view.bindCoupons(listOf(item(110), item(5))) {}
+        view.bindCoupons(listOf(item(5), item(110))) {}
+        assertSame(view.getChildAt(1).findViewById<View>(R.id.item_goods_container), goods.parent)
     }
 
     @Test

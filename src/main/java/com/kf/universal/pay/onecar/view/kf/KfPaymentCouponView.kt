@@ -161,6 +161,7 @@ class KfPaymentCouponView @JvmOverloads constructor(
             // the view from being added to it twice.
             if (itemData.channelId == 110 && goods != null) {
                 this.goodsContainer.removeAllViews()
+                (goods.parent as? ViewGroup)?.removeView(goods)
                 this.goodsContainer.addView(goods, RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
