@@ -310,7 +310,11 @@ public class PayLoadingBaseDelegate implements PayLoadingDelegate {
         long duration = animator.getDuration();
         // A zero duration yields 0 instead of dividing by zero. The clamp to 1 keeps late frames
         // from overshooting.
-        float fraction = duration > 0 ? ((float) animator.getCurrentPlayTime() / duration) : 0f;
+        long playTime = animator.getCurrentPlayTime();
+        if (duration > 0 && animator.getRepeatCount() == ValueAnimator.INFINITE) {
+            playTime %= duration;
+        }
+        float fraction = duration > 0 ? ((float) playTime / duration) : 0f;
         fraction = Math.min(fraction, 1f);
         return animator.getInterpolator().getInterpolation(fraction);
     }
