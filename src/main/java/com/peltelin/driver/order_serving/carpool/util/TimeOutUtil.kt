@@ -19,6 +19,7 @@ class TimeOutUtil {
 
     fun <T> start(callback: NetRequestCallback<T>) {
         cancel()
+        timedOut = false
         val timeoutTask = Runnable {
             val response = BaseNetResponse()
             response.errno = ERRNO_TIMEOUT
