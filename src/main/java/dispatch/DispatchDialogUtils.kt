@@ -23,8 +23,8 @@ object DispatchDialogUtils {
         context: Context,
         info: PopInfo?
     ) {
-        // Only a pop info without a url is skipped; a null pop info is still shown
-        if (info != null && info.url.isNullOrEmpty()) {
+        // A pop info that is null or has no url is skipped
+        if (info == null || info.url.isNullOrEmpty()) {
             return
         }
         DialogHelper.getInstance()
