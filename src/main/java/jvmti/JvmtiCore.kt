@@ -74,8 +74,11 @@ internal object JvmtiCore {
                 Logger.getLogger().i(TAG, "package Release need hack")
                 // Throws on failure, so the agent is never attached without the debug flags set.
                 hackDebug()
-                Debug.attachJvmtiAgent(agentPath, null, classLoader)
-                resetHack()
+                try {
+                    Debug.attachJvmtiAgent(agentPath, null, classLoader)
+                } finally {
+                    resetHack()
+                }
             }
 
             else -> Logger.getLogger().w(TAG, "The current system version does not support jvmti! Do nothing...")
