@@ -33,15 +33,16 @@ class QuavaRaFactory : StorageFactory {
         }
 
         @JvmStatic
+        @Synchronized
         fun initialize(config: StorageConfig) {
             // Only the first call takes effect and later configs are ignored, so call this before
             // the first create.
             if (!initialized) {
-                initialized = true
                 Companion.config = config
                 MMKV.initialize(QuavaRaFactory.config.getContext().applicationContext).also {
                     "QuavaRaFactory mmkv init: $it"
                 }
+                initialized = true
             }
         }
 
