@@ -79,6 +79,9 @@ public class TtsHttpClient {
             long total = response.body().contentLength();
             InputStream in = response.body().byteStream();
             byte[] pending = readChunk(in);
+            if (pending == null) {
+                pending = new byte[0];
+            }
             int index = 1;
             long read = 0;
             while (pending != null) {

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.didi.speechsynthesizer.config.SynthesizerConfig;
+import com.peltelin.driver.testing.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,18 @@ public class StreamTtsTest {
         };
         buffer.updateText("你好", "k");
         assertEquals("[-1 no TTS server configured]", ends.toString());
+    }
+
+    @Test
+    public void anEmptyAnswerStillEndsTheStream() throws Exception {
+        SynthesizerConfig config = new SynthesizerConfig();
+        try (LocalServer server = new LocalServer(RuntimeEnvironment.getApplication()).answer("tts", new byte[0])) {
+            config.getStreamConfig().put("tts_http_url", server.url("tts"));
+            AudioChunkBuffer buffer = new AudioChunkBuffer(RuntimeEnvironment.getApplication(), config);
+            buffer.setHandler(new Handler(Looper.getMainLooper()));
+            buffer.updateText("", "k");
+            LocalServer.await(() -> buffer.maxIndex == 1);
+        }
     }
 
     @Test
