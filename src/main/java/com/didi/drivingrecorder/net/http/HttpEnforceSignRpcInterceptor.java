@@ -37,7 +37,7 @@ public class HttpEnforceSignRpcInterceptor implements RpcInterceptor<twoyixki_2,
         signParam = URLDecoder.decode(signParam);
         boolean containTimestamp;
         String timestampParam = timestampPrefix + System.currentTimeMillis();
-        containTimestamp = url.contains(timestampPrefix);
+        containTimestamp = url.contains("?" + timestampPrefix) || url.contains("&" + timestampPrefix);
         // sign, signVersion and src are only set when the URL has no ts= yet.
         if (!containTimestamp) {
             if (url.contains("?")) {

@@ -57,7 +57,7 @@ public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<twoyixki_2, t
                 timestampParam += "&" + detectIdParam;
             }
             boolean containTimestamp;
-            containTimestamp = url.contains(timestampPrefix);
+            containTimestamp = url.contains("?" + timestampPrefix) || url.contains("&" + timestampPrefix);
             // A URL that already has ts= gets no timestamp, detectId or sign, and the builder's
             // URL is left unchanged.
             if (!containTimestamp) {

@@ -38,7 +38,7 @@ public class HttpRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_
             signParam = URLDecoder.decode(signParam);
             boolean containTimestamp;
             String timestampParam = timestampPrefix + System.currentTimeMillis();
-            containTimestamp = url.contains(timestampPrefix);
+            containTimestamp = url.contains("?" + timestampPrefix) || url.contains("&" + timestampPrefix);
             // When ts= is already present nothing below runs, so the builder's URL stays as the
             // request had it.
             if (!containTimestamp) {

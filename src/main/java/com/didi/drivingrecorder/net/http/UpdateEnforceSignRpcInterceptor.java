@@ -37,7 +37,7 @@ public class UpdateEnforceSignRpcInterceptor implements RpcInterceptor<twoyixki_
         signParam = URLDecoder.decode(signParam);
         boolean containTimestamp;
         String timestampParam = timestampPrefix + System.currentTimeMillis();
-        containTimestamp = url.contains(timestampPrefix);
+        containTimestamp = url.contains("?" + timestampPrefix) || url.contains("&" + timestampPrefix);
         // Nothing is added when the URL already has ts=, and the builder's URL is left unchanged.
         if (!containTimestamp) {
             if (url.contains("?")) {
