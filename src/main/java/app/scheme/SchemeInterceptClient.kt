@@ -82,7 +82,7 @@ class SchemeInterceptClient : WebClientHandler() {
                         try {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             if (context !is Activity) {
-                                intent.addFlags(268435456)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             }
                             Logger.debug(tag3, "scheme $scheme hit go to app")
                             context?.startActivity(intent)
