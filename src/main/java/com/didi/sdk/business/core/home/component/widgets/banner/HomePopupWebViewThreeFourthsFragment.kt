@@ -73,13 +73,13 @@ class HomePopupWebViewThreeFourthsFragment : DoubleUtils(), ApiListeners.Listene
             background?.alpha = 0
         }
         ivEmptyClose.setOnClickListener {
-            registerAndPostEvent()
+            unregisterAndPostEvent()
         }
         ivClose.setOnClickListener {
-            registerAndPostEvent()
+            unregisterAndPostEvent()
         }
         closeView.setOnClickListener {
-            registerAndPostEvent()
+            unregisterAndPostEvent()
         }
         // Snapshot compared in onStateChanged; it is never refreshed, so each later check compares
         // against this first value.
@@ -91,14 +91,14 @@ class HomePopupWebViewThreeFourthsFragment : DoubleUtils(), ApiListeners.Listene
     /**
      * Shared by all three close controls and onNewIntent.
      */
-    private fun registerAndPostEvent() {
+    private fun unregisterAndPostEvent() {
         ViewManager.getInstance().unregister(this)
         ApiService.getInstance().removeListener(this)
         EventBus.getDefault().post(HomeHeaderGrowthSystemView.RefreshEvent())
     }
 
     override fun onNewIntent(intent: Intent?) {
-        registerAndPostEvent()
+        unregisterAndPostEvent()
     }
 
     private fun showWebViewAnimated() {
