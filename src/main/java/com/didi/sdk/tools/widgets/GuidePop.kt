@@ -37,7 +37,7 @@ class GuidePop private constructor(context: Context, builder: Builder) {
         }
     }
 
-    /** Shows the bubble below the anchor, moved by xOff and yOff; the arrow points at anchorX on screen. */
+    /** Shows the bubble below the anchor, moved by xOff and yOff; the arrow points at the middle of an anchor whose left edge is at anchorX on screen. */
     fun show(anchor: View, xOff: Int, yOff: Int, anchorX: Int) {
         arrowView?.let {
             val screen = IntArray(2)
