@@ -139,7 +139,7 @@ public class NetworkConfig {
     /**
      * 添加额外参数
      */
-    public static void addExtraParams(com.didichuxing.foundation.net.rpc.http.twoyixki_2.twoskspmtj_2 builder, List<LocationCache> params) {
+    public static void addExtraParams(com.didichuxing.foundation.net.rpc.http.HttpRpcRequest.Builder builder, List<LocationCache> params) {
         // A null or empty list adds nothing.
         if (CollectionUtils.isEmpty(params)) {
             return;
@@ -153,11 +153,11 @@ public class NetworkConfig {
     /**
      * 添加一对header key-value
      */
-    public static void addParam(com.didichuxing.foundation.net.rpc.http.twoyixki_2.twoskspmtj_2 builder, String name, String value) {
+    public static void addParam(com.didichuxing.foundation.net.rpc.http.HttpRpcRequest.Builder builder, String name, String value) {
         // Null or empty names are skipped; the value goes through safeValue and toHeaderValue
         // first.
         if (!TextUtils.isEmpty(name)) {
-            builder.tworzznw(name, StringUtils.toHeaderValue(StringUtils.safeValue(value)));
+            builder.addHeader(name, StringUtils.toHeaderValue(StringUtils.safeValue(value)));
         } else {
             new StringBuilder().append("name = ").append(name);
         }
@@ -166,7 +166,7 @@ public class NetworkConfig {
     /**
      * 初始化builder，包括版本号，imei等等
      */
-    public static void initBuilder(com.didichuxing.foundation.net.rpc.http.twoyixki_2.twoskspmtj_2 builder) {
+    public static void initBuilder(com.didichuxing.foundation.net.rpc.http.HttpRpcRequest.Builder builder) {
         // Each group has its own try, so a failure in one group, such as reading the imei, still
         // lets the later groups be added.
         if (builder == null) {

@@ -10,7 +10,7 @@ import com.didichuxing.foundation.io.StringDeserializer;
 import com.didichuxing.foundation.io.twoskspmtj_2;
 import com.didichuxing.foundation.net.http.HttpMethod;
 import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
-import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.annotation.Deserialization;
 import com.didichuxing.foundation.rpc.annotation.Path;
 import com.didichuxing.foundation.rpc.annotation.QueryParameter;
@@ -129,7 +129,7 @@ public class RpcServiceFactory {
         final Object requestBody = body;
         WORKER.execute(() -> {
             try {
-                twoyixki_2.twoskspmtj_2 builder = new twoyixki_2.twoskspmtj_2().twoblbfnh(requestUrl);
+                HttpRpcRequest.Builder builder = new HttpRpcRequest.Builder().url(requestUrl);
                 if (requestBody != null) {
                     Serialization serialization = method.getAnnotation(Serialization.class);
                     if (serialization != null || !(requestBody instanceof Map)) {
@@ -187,8 +187,8 @@ public class RpcServiceFactory {
         }
     }
 
-    private List<RpcInterceptor<twoyixki_2, twodckvqd_2>> interceptors() {
-        List<RpcInterceptor<twoyixki_2, twodckvqd_2>> list = new ArrayList<>();
+    private List<RpcInterceptor<HttpRpcRequest, twodckvqd_2>> interceptors() {
+        List<RpcInterceptor<HttpRpcRequest, twodckvqd_2>> list = new ArrayList<>();
         for (RpcInterceptor<?, ?> interceptor : ServiceLoader.load(RpcInterceptor.class, RpcServiceFactory.class.getClassLoader())) {
             list.add(cast(interceptor));
         }
@@ -203,24 +203,24 @@ public class RpcServiceFactory {
     }
 
     /** Runs the interceptors in order; after the last one the request is sent. */
-    private final class Chain implements RpcInterceptor.RpcChain<twoyixki_2, twodckvqd_2> {
-        private final List<RpcInterceptor<twoyixki_2, twodckvqd_2>> interceptors;
+    private final class Chain implements RpcInterceptor.RpcChain<HttpRpcRequest, twodckvqd_2> {
+        private final List<RpcInterceptor<HttpRpcRequest, twodckvqd_2>> interceptors;
         private final int index;
-        private final twoyixki_2 request;
+        private final HttpRpcRequest request;
 
-        Chain(List<RpcInterceptor<twoyixki_2, twodckvqd_2>> interceptors, int index, twoyixki_2 request) {
+        Chain(List<RpcInterceptor<HttpRpcRequest, twodckvqd_2>> interceptors, int index, HttpRpcRequest request) {
             this.interceptors = interceptors;
             this.index = index;
             this.request = request;
         }
 
         @Override
-        public twoyixki_2 getRequest() {
+        public HttpRpcRequest getRequest() {
             return request;
         }
 
         @Override
-        public twodckvqd_2 twovuuvu(twoyixki_2 request) throws IOException {
+        public twodckvqd_2 twovuuvu(HttpRpcRequest request) throws IOException {
             if (index < interceptors.size()) {
                 return interceptors.get(index).intercept(new Chain(interceptors, index + 1, request));
             }
@@ -228,7 +228,7 @@ public class RpcServiceFactory {
         }
     }
 
-    private twodckvqd_2 send(twoyixki_2 request) throws IOException {
+    private twodckvqd_2 send(HttpRpcRequest request) throws IOException {
         HttpUrl server = server();
         if (server == null) {
             throw new IOException("No rpc server configured");
@@ -242,7 +242,7 @@ public class RpcServiceFactory {
         for (String[] header : request.getHeaders()) {
             builder.addHeader(header[0], header[1] == null ? "" : header[1]);
         }
-        if (request.twodckvqd() == HttpMethod.POST) {
+        if (request.getMethod() == HttpMethod.POST) {
             byte[] body = request.getBody() == null ? new byte[0] : request.getBody();
             builder.post(RequestBody.create(MediaType.parse(request.getContentType() == null ? JSON : request.getContentType()), body));
         }

@@ -3,7 +3,7 @@ package com.didi.drivingrecorder.net.http;
 import android.text.TextUtils;
 
 import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
-import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.RpcInterceptor;
 
 import java.io.IOException;
@@ -14,13 +14,13 @@ import util.LogUtil;
 import app.belritro.NetworkConfig;
 import app.belritro.SignUtils;
 
-public class FileRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_2> {
+public class FileRpcInterceptor implements RpcInterceptor<HttpRpcRequest, twodckvqd_2> {
     public final String signKey = "sign";
     public final String timestampPrefix = "ts=";
 
     @Override
-    public twodckvqd_2 intercept(RpcChain<twoyixki_2, twodckvqd_2> chain) throws IOException {
-        twoyixki_2.twoskspmtj_2 builder = chain.getRequest().twoblbfnh();
+    public twodckvqd_2 intercept(RpcChain<HttpRpcRequest, twodckvqd_2> chain) throws IOException {
+        HttpRpcRequest.Builder builder = chain.getRequest().newBuilder();
 
         NetworkConfig.initBuilder(builder);
         String url = chain.getRequest().getUrl();
@@ -52,10 +52,10 @@ public class FileRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_
                 // param only, with nothing read from the request.
                 String sign = SignUtils.buildSignFromJson(timestampParam, signParam, NetworkConfig.isOnline, NetworkConfig.src);
                 LogUtil.info("xc", "FileRpcInterceptor getSign =" + sign);
-                builder.twodzugmmqa(signKey);
+                builder.removeHeaders(signKey);
                 NetworkConfig.addParam(builder, signKey, sign);
                 url = NetworkConfig.resolveUrl(url);
-                builder.twoblbfnh(url);
+                builder.url(url);
             }
         }
 

@@ -3,7 +3,7 @@ package com.didi.drivingrecorder.net.http;
 import android.text.TextUtils;
 
 import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
-import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.RpcInterceptor;
 
 import java.io.IOException;
@@ -18,13 +18,13 @@ import app.belritro.SignUtils;
  * Always signs, whatever isNeedSign says. isNeedSign only decides whether signVersion 2.0 is
  * added.
  */
-public class HttpEnforceSignRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_2> {
+public class HttpEnforceSignRpcInterceptor implements RpcInterceptor<HttpRpcRequest, twodckvqd_2> {
     public final String signKey = "sign";
     public final String timestampPrefix = "ts=";
 
     @Override
-    public twodckvqd_2 intercept(RpcChain<twoyixki_2, twodckvqd_2> chain) throws IOException {
-        twoyixki_2.twoskspmtj_2 builder = chain.getRequest().twoblbfnh();
+    public twodckvqd_2 intercept(RpcChain<HttpRpcRequest, twodckvqd_2> chain) throws IOException {
+        HttpRpcRequest.Builder builder = chain.getRequest().newBuilder();
 
         NetworkConfig.initBuilder(builder);
         String url = chain.getRequest().getUrl();
@@ -46,19 +46,19 @@ public class HttpEnforceSignRpcInterceptor implements RpcInterceptor<twoyixki_2,
                 url += "?" + timestampParam;
             }
             // The sign covers the timestamp, the decoded param and a value read from the request.
-            String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().twodckvqd(), NetworkConfig.isOnline, NetworkConfig.src);
+            String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().getMethod(), NetworkConfig.isOnline, NetworkConfig.src);
             LogUtil.info("xc", "HttpRpcInterceptor getSign =" + sign);
-            builder.twodzugmmqa(signKey);
+            builder.removeHeaders(signKey);
             NetworkConfig.addParam(builder, signKey, sign);
             // signVersion 2.0 goes out only when isNeedSign is false.
             if(!NetworkConfig.isNeedSign){
                 NetworkConfig.addParam(builder,"signVersion","2.0");
             }
             // src is set to NetworkConfig.src, the same value passed into the sign.
-            builder.twodzugmmqa("src");
-            builder.tworzznw("src",NetworkConfig.src);
+            builder.removeHeaders("src");
+            builder.addHeader("src",NetworkConfig.src);
             url = NetworkConfig.resolveUrl(url);
-            builder.twoblbfnh(url);
+            builder.url(url);
         }
 
         LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);

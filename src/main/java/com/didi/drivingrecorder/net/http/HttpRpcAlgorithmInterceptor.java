@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
-import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.RpcInterceptor;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ import app.belritro.SignUtils;
 /**
  * Works like HttpRpcInterceptor, but also forwards a detectId read from the sign param.
  */
-public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_2> {
+public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<HttpRpcRequest, twodckvqd_2> {
 
     public final static String signKey = "sign";
     public final static String timestampPrefix = "ts=";
@@ -28,8 +28,8 @@ public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<twoyixki_2, t
     public static final String logTag = "AlgorithmInterceptor";
 
     @Override
-    public twodckvqd_2 intercept(RpcChain<twoyixki_2, twodckvqd_2> chain) throws IOException {
-        twoyixki_2.twoskspmtj_2 builder = chain.getRequest().twoblbfnh();
+    public twodckvqd_2 intercept(RpcChain<HttpRpcRequest, twodckvqd_2> chain) throws IOException {
+        HttpRpcRequest.Builder builder = chain.getRequest().newBuilder();
 
         NetworkConfig.initBuilder(builder);
         String url = chain.getRequest().getUrl();
@@ -66,13 +66,13 @@ public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<twoyixki_2, t
                 } else {
                     url += "?" + timestampParam;
                 }
-                String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().twodckvqd(), NetworkConfig.isOnline, NetworkConfig.src);
+                String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().getMethod(), NetworkConfig.isOnline, NetworkConfig.src);
                 LogUtil.info("xc", "HttpRpcInterceptor getSign =" + sign);
-                builder.twodzugmmqa(signKey);
+                builder.removeHeaders(signKey);
                 NetworkConfig.addParam(builder, signKey, sign);
 
                 url = NetworkConfig.resolveUrl(url);
-                builder.twoblbfnh(url);
+                builder.url(url);
 
             }
 
@@ -88,11 +88,11 @@ public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<twoyixki_2, t
                     }
                 }
             }
-            builder.twodzugmmqa(signKey);
+            builder.removeHeaders(signKey);
 
             url = NetworkConfig.resolveUrl(url);
 
-            builder.twoblbfnh(url);
+            builder.url(url);
         }
         LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);
         return chain.twovuuvu(builder.build());

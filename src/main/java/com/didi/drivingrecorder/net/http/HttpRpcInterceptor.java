@@ -3,7 +3,7 @@ package com.didi.drivingrecorder.net.http;
 import android.text.TextUtils;
 
 import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
-import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.RpcInterceptor;
 
 import java.io.IOException;
@@ -18,13 +18,13 @@ import app.belritro.SignUtils;
  * Signs only when isNeedSign is on. In both paths the sign segment is removed from the URL before
  * it is sent.
  */
-public class HttpRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_2> {
+public class HttpRpcInterceptor implements RpcInterceptor<HttpRpcRequest, twodckvqd_2> {
     public final String signKey = "sign";
     public final String timestampPrefix = "ts=";
 
     @Override
-    public twodckvqd_2 intercept(RpcChain<twoyixki_2, twodckvqd_2> chain) throws IOException {
-        twoyixki_2.twoskspmtj_2 builder = chain.getRequest().twoblbfnh();
+    public twodckvqd_2 intercept(RpcChain<HttpRpcRequest, twodckvqd_2> chain) throws IOException {
+        HttpRpcRequest.Builder builder = chain.getRequest().newBuilder();
 
         NetworkConfig.initBuilder(builder);
         String url = chain.getRequest().getUrl();
@@ -49,12 +49,12 @@ public class HttpRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_
                 }
                 // The sign covers the timestamp, the decoded param and a value read from the
                 // request.
-                String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().twodckvqd(), NetworkConfig.isOnline, NetworkConfig.src);
+                String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().getMethod(), NetworkConfig.isOnline, NetworkConfig.src);
                 LogUtil.info("xc", "HttpRpcInterceptor getSign =" + sign);
-                builder.twodzugmmqa(signKey);
+                builder.removeHeaders(signKey);
                 NetworkConfig.addParam(builder, signKey, sign);
                 url = NetworkConfig.resolveUrl(url);
-                builder.twoblbfnh(url);
+                builder.url(url);
             }
         } else {
             String signParam = SignUtils.extractSignParam(url);
@@ -62,9 +62,9 @@ public class HttpRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_
 
                 url = url.replace("/" + signParam, ""); //去除签名串
             }
-            builder.twodzugmmqa(signKey);
+            builder.removeHeaders(signKey);
             url = NetworkConfig.resolveUrl(url);
-            builder.twoblbfnh(url);
+            builder.url(url);
         }
 
         LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);

@@ -3,7 +3,7 @@ package com.didi.drivingrecorder.net.http;
 import android.text.TextUtils;
 
 import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
-import com.didichuxing.foundation.net.rpc.http.twoyixki_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.RpcInterceptor;
 
 import java.io.IOException;
@@ -18,13 +18,13 @@ import app.belritro.SignUtils;
  * Always signs, like HttpEnforceSignRpcInterceptor, but picks src from isOnline and does not call
  * resolveUrl.
  */
-public class UpdateEnforceSignRpcInterceptor implements RpcInterceptor<twoyixki_2, twodckvqd_2> {
+public class UpdateEnforceSignRpcInterceptor implements RpcInterceptor<HttpRpcRequest, twodckvqd_2> {
     public final String signKey = "sign";
     public final String timestampPrefix = "ts=";
 
     @Override
-    public twodckvqd_2 intercept(RpcChain<twoyixki_2, twodckvqd_2> chain) throws IOException {
-        twoyixki_2.twoskspmtj_2 builder = chain.getRequest().twoblbfnh();
+    public twodckvqd_2 intercept(RpcChain<HttpRpcRequest, twodckvqd_2> chain) throws IOException {
+        HttpRpcRequest.Builder builder = chain.getRequest().newBuilder();
 
         NetworkConfig.initBuilder(builder);
         String url = chain.getRequest().getUrl();
@@ -48,17 +48,17 @@ public class UpdateEnforceSignRpcInterceptor implements RpcInterceptor<twoyixki_
             // The same src goes into the sign and into the src parameter, so both must change
             // together.
             String src = NetworkConfig.isOnline ? "2" : "101";
-            String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().twodckvqd(), NetworkConfig.isOnline, src);
+            String sign = SignUtils.buildSignFromParams(timestampParam, signParam, chain.getRequest().getMethod(), NetworkConfig.isOnline, src);
             LogUtil.info("xc", "HttpRpcInterceptor getSign =" + sign);
-            builder.twodzugmmqa(signKey);
+            builder.removeHeaders(signKey);
             NetworkConfig.addParam(builder, signKey, sign);
             if (!NetworkConfig.isNeedSign) {
                 NetworkConfig.addParam(builder, "signVersion", "2.0");
             }
-            builder.twodzugmmqa("src");
-            builder.tworzznw("src", src);
+            builder.removeHeaders("src");
+            builder.addHeader("src", src);
             // The URL is set as built here, without passing through resolveUrl.
-            builder.twoblbfnh(url);
+            builder.url(url);
         }
 
         LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);

@@ -6,7 +6,7 @@ import com.didichuxing.foundation.net.http.HttpMethod;
 import java.util.ArrayList;
 import java.util.List;
 
-public class twoyixki_2 {
+public class HttpRpcRequest {
 
     private final String url;
     private final HttpMethod method;
@@ -14,7 +14,7 @@ public class twoyixki_2 {
     private final String contentType;
     private final byte[] body;
 
-    twoyixki_2(twoskspmtj_2 builder) {
+    HttpRpcRequest(Builder builder) {
         this.url = builder.url;
         this.method = builder.method;
         this.headers = new ArrayList<>(builder.headers);
@@ -27,7 +27,7 @@ public class twoyixki_2 {
     }
 
     /** The request's method. */
-    public HttpMethod twodckvqd() {
+    public HttpMethod getMethod() {
         return method;
     }
 
@@ -45,8 +45,8 @@ public class twoyixki_2 {
     }
 
     /** A builder that starts as a copy of this request. */
-    public twoskspmtj_2 twoblbfnh() {
-        twoskspmtj_2 builder = new twoskspmtj_2();
+    public Builder newBuilder() {
+        Builder builder = new Builder();
         builder.url = url;
         builder.method = method;
         builder.headers.addAll(headers);
@@ -55,7 +55,7 @@ public class twoyixki_2 {
         return builder;
     }
 
-    public static class twoskspmtj_2 {
+    public static class Builder {
         String url;
         HttpMethod method = HttpMethod.GET;
         final List<String[]> headers = new ArrayList<>();
@@ -63,32 +63,32 @@ public class twoyixki_2 {
         byte[] body;
 
         /** Adds a header. */
-        public twoskspmtj_2 tworzznw(String name, String value) {
+        public Builder addHeader(String name, String value) {
             headers.add(new String[]{name, value});
             return this;
         }
 
         /** Removes every header of that name. */
-        public twoskspmtj_2 twodzugmmqa(String name) {
+        public Builder removeHeaders(String name) {
             headers.removeIf(h -> h[0].equalsIgnoreCase(name));
             return this;
         }
 
         /** Sets the url. */
-        public twoskspmtj_2 twoblbfnh(String url) {
+        public Builder url(String url) {
             this.url = url;
             return this;
         }
 
-        public twoskspmtj_2 method(HttpMethod method, String contentType, byte[] body) {
+        public Builder method(HttpMethod method, String contentType, byte[] body) {
             this.method = method;
             this.contentType = contentType;
             this.body = body;
             return this;
         }
 
-        public twoyixki_2 build() {
-            return new twoyixki_2(this);
+        public HttpRpcRequest build() {
+            return new HttpRpcRequest(this);
         }
     }
 }
