@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.didichuxing.foundation.io.StringDeserializer;
 import com.didichuxing.foundation.io.twoskspmtj_2;
 import com.didichuxing.foundation.net.http.HttpMethod;
-import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcResponse;
 import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.annotation.Deserialization;
 import com.didichuxing.foundation.rpc.annotation.Path;
@@ -147,7 +147,7 @@ public class RpcServiceFactory {
                         builder.method(HttpMethod.POST, String.valueOf(formBody.contentType()), buffer.readByteArray());
                     }
                 }
-                twodckvqd_2 response = new Chain(interceptors(), 0, builder.build()).twovuuvu(builder.build());
+                HttpRpcResponse response = new Chain(interceptors(), 0, builder.build()).twovuuvu(builder.build());
                 if (response.getStatus() < 200 || response.getStatus() >= 300) {
                     throw new IOException("HTTP " + response.getStatus());
                 }
@@ -187,8 +187,8 @@ public class RpcServiceFactory {
         }
     }
 
-    private List<RpcInterceptor<HttpRpcRequest, twodckvqd_2>> interceptors() {
-        List<RpcInterceptor<HttpRpcRequest, twodckvqd_2>> list = new ArrayList<>();
+    private List<RpcInterceptor<HttpRpcRequest, HttpRpcResponse>> interceptors() {
+        List<RpcInterceptor<HttpRpcRequest, HttpRpcResponse>> list = new ArrayList<>();
         for (RpcInterceptor<?, ?> interceptor : ServiceLoader.load(RpcInterceptor.class, RpcServiceFactory.class.getClassLoader())) {
             list.add(cast(interceptor));
         }
@@ -203,12 +203,12 @@ public class RpcServiceFactory {
     }
 
     /** Runs the interceptors in order; after the last one the request is sent. */
-    private final class Chain implements RpcInterceptor.RpcChain<HttpRpcRequest, twodckvqd_2> {
-        private final List<RpcInterceptor<HttpRpcRequest, twodckvqd_2>> interceptors;
+    private final class Chain implements RpcInterceptor.RpcChain<HttpRpcRequest, HttpRpcResponse> {
+        private final List<RpcInterceptor<HttpRpcRequest, HttpRpcResponse>> interceptors;
         private final int index;
         private final HttpRpcRequest request;
 
-        Chain(List<RpcInterceptor<HttpRpcRequest, twodckvqd_2>> interceptors, int index, HttpRpcRequest request) {
+        Chain(List<RpcInterceptor<HttpRpcRequest, HttpRpcResponse>> interceptors, int index, HttpRpcRequest request) {
             this.interceptors = interceptors;
             this.index = index;
             this.request = request;
@@ -220,7 +220,7 @@ public class RpcServiceFactory {
         }
 
         @Override
-        public twodckvqd_2 twovuuvu(HttpRpcRequest request) throws IOException {
+        public HttpRpcResponse twovuuvu(HttpRpcRequest request) throws IOException {
             if (index < interceptors.size()) {
                 return interceptors.get(index).intercept(new Chain(interceptors, index + 1, request));
             }
@@ -228,7 +228,7 @@ public class RpcServiceFactory {
         }
     }
 
-    private twodckvqd_2 send(HttpRpcRequest request) throws IOException {
+    private HttpRpcResponse send(HttpRpcRequest request) throws IOException {
         HttpUrl server = server();
         if (server == null) {
             throw new IOException("No rpc server configured");
@@ -248,7 +248,7 @@ public class RpcServiceFactory {
         }
         try (Response response = CLIENT.newCall(builder.build()).execute()) {
             ResponseBody body = response.body();
-            return new twodckvqd_2(response.code(), body == null ? new byte[0] : body.bytes());
+            return new HttpRpcResponse(response.code(), body == null ? new byte[0] : body.bytes());
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the foundation rpc library's HTTP response type (the base of twodckvqd_2).
+// Stand-in for the foundation rpc library's HTTP response type (the base of HttpRpcResponse).
 package com.didichuxing.foundation.net.rpc.http;
 
 public class LocationConfig {

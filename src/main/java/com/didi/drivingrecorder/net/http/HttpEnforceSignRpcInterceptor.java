@@ -2,7 +2,7 @@ package com.didi.drivingrecorder.net.http;
 
 import android.text.TextUtils;
 
-import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcResponse;
 import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.RpcInterceptor;
 
@@ -18,12 +18,12 @@ import app.belritro.SignUtils;
  * Always signs, whatever isNeedSign says. isNeedSign only decides whether signVersion 2.0 is
  * added.
  */
-public class HttpEnforceSignRpcInterceptor implements RpcInterceptor<HttpRpcRequest, twodckvqd_2> {
+public class HttpEnforceSignRpcInterceptor implements RpcInterceptor<HttpRpcRequest, HttpRpcResponse> {
     public final String signKey = "sign";
     public final String timestampPrefix = "ts=";
 
     @Override
-    public twodckvqd_2 intercept(RpcChain<HttpRpcRequest, twodckvqd_2> chain) throws IOException {
+    public HttpRpcResponse intercept(RpcChain<HttpRpcRequest, HttpRpcResponse> chain) throws IOException {
         HttpRpcRequest.Builder builder = chain.getRequest().newBuilder();
 
         NetworkConfig.initBuilder(builder);

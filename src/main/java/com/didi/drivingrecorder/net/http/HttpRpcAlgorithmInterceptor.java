@@ -3,7 +3,7 @@ package com.didi.drivingrecorder.net.http;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.didichuxing.foundation.net.rpc.http.twodckvqd_2;
+import com.didichuxing.foundation.net.rpc.http.HttpRpcResponse;
 import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
 import com.didichuxing.foundation.rpc.RpcInterceptor;
 
@@ -20,7 +20,7 @@ import app.belritro.SignUtils;
 /**
  * Works like HttpRpcInterceptor, but also forwards a detectId read from the sign param.
  */
-public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<HttpRpcRequest, twodckvqd_2> {
+public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<HttpRpcRequest, HttpRpcResponse> {
 
     public final static String signKey = "sign";
     public final static String timestampPrefix = "ts=";
@@ -28,7 +28,7 @@ public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<HttpRpcReques
     public static final String logTag = "AlgorithmInterceptor";
 
     @Override
-    public twodckvqd_2 intercept(RpcChain<HttpRpcRequest, twodckvqd_2> chain) throws IOException {
+    public HttpRpcResponse intercept(RpcChain<HttpRpcRequest, HttpRpcResponse> chain) throws IOException {
         HttpRpcRequest.Builder builder = chain.getRequest().newBuilder();
 
         NetworkConfig.initBuilder(builder);

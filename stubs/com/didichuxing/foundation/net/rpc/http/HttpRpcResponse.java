@@ -1,9 +1,9 @@
 // Stand-in for the foundation rpc library's HTTP response: the status and the body bytes.
 package com.didichuxing.foundation.net.rpc.http;
 
-public class twodckvqd_2 extends LocationConfig {
+public class HttpRpcResponse extends LocationConfig {
 
-    public twodckvqd_2(int status, byte[] body) {
+    public HttpRpcResponse(int status, byte[] body) {
         super(status, body);
     }
 }
