@@ -11,6 +11,6 @@ public interface RpcInterceptor<Req, Resp> {
         Req getRequest();
 
         /** Hands the request to the next link and returns its response. */
-        Resp twovuuvu(Req request) throws IOException;
+        Resp proceed(Req request) throws IOException;
     }
 }

@@ -147,7 +147,7 @@ public class RpcServiceFactory {
                         builder.method(HttpMethod.POST, String.valueOf(formBody.contentType()), buffer.readByteArray());
                     }
                 }
-                HttpRpcResponse response = new Chain(interceptors(), 0, builder.build()).twovuuvu(builder.build());
+                HttpRpcResponse response = new Chain(interceptors(), 0, builder.build()).proceed(builder.build());
                 if (response.getStatus() < 200 || response.getStatus() >= 300) {
                     throw new IOException("HTTP " + response.getStatus());
                 }
@@ -220,7 +220,7 @@ public class RpcServiceFactory {
         }
 
         @Override
-        public HttpRpcResponse twovuuvu(HttpRpcRequest request) throws IOException {
+        public HttpRpcResponse proceed(HttpRpcRequest request) throws IOException {
             if (index < interceptors.size()) {
                 return interceptors.get(index).intercept(new Chain(interceptors, index + 1, request));
             }

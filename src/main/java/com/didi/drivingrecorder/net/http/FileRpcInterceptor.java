@@ -60,6 +60,6 @@ public class FileRpcInterceptor implements RpcInterceptor<HttpRpcRequest, HttpRp
         }
 
         LogUtil.info("xc", "FileRpcInterceptor end url=" + url);
-        return chain.twovuuvu(builder.build());
+        return chain.proceed(builder.build());
     }
 }

@@ -62,6 +62,6 @@ public class HttpEnforceSignRpcInterceptor implements RpcInterceptor<HttpRpcRequ
         }
 
         LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);
-        return chain.twovuuvu(builder.build());
+        return chain.proceed(builder.build());
     }
 }

@@ -95,7 +95,7 @@ public class HttpRpcAlgorithmInterceptor implements RpcInterceptor<HttpRpcReques
             builder.url(url);
         }
         LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);
-        return chain.twovuuvu(builder.build());
+        return chain.proceed(builder.build());
     }
 
     /**

@@ -68,6 +68,6 @@ public class HttpRpcInterceptor implements RpcInterceptor<HttpRpcRequest, HttpRp
         }
 
         LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);
-        return chain.twovuuvu(builder.build());
+        return chain.proceed(builder.build());
     }
 }

@@ -62,6 +62,6 @@ public class UpdateEnforceSignRpcInterceptor implements RpcInterceptor<HttpRpcRe
         }
 
         LogUtil.info("xc", "HttpRpcInterceptor end url=" + url);
-        return chain.twovuuvu(builder.build());
+        return chain.proceed(builder.build());
     }
 }
