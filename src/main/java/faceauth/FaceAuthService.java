@@ -70,7 +70,7 @@ public class FaceAuthService {
         // Builds the body before sending. In encrypted mode this stores queryKey, which onSuccess
         // below reads.
         Map<String, Object> map = buildCheckRequest(checkParam);
-        AuthRpcApi rpcService = new RpcServiceFactory(context).tworzznw(AuthRpcApi.class, buildQueryUrl());
+        AuthRpcApi rpcService = new RpcServiceFactory(context).newRpcService(AuthRpcApi.class, buildQueryUrl());
         rpcService.request(map, null, new RpcService.Callback<String>() {
             @Override
             public void onFailure(IOException e) {
@@ -106,7 +106,7 @@ public class FaceAuthService {
         }
         synParam.buildExtra("channel", "1");
         Map<String, Object> map = buildSyncRequest(synParam);
-        AuthRpcApi rpcService = new RpcServiceFactory(context).tworzznw(AuthRpcApi.class, buildSignUrl());
+        AuthRpcApi rpcService = new RpcServiceFactory(context).newRpcService(AuthRpcApi.class, buildSignUrl());
         rpcService.request(map, null, new RpcService.Callback<String>() {
             @Override
             public void onFailure(IOException e) {

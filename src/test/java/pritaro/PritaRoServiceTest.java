@@ -29,7 +29,7 @@ public class PritaRoServiceTest {
             RuntimeEnvironment.getApplication().getSharedPreferences(RpcServiceFactory.SETTINGS, Context.MODE_PRIVATE)
                     .edit().putString(RpcServiceFactory.KEY_SERVER, server.url()).commit();
             PritaRoService service = new RpcServiceFactory(RuntimeEnvironment.getApplication())
-                    .tworzznw(PritaRoService.class, "https://pritaro.example");
+                    .newRpcService(PritaRoService.class, "https://pritaro.example");
             final List<String> got = new CopyOnWriteArrayList<>();
             service.fetchPritaRoInfo(Collections.singletonMap("k", "v"), new RpcService.Callback<String>() {
                 @Override

@@ -46,9 +46,9 @@ public class RpcServiceHelper {
             String rpcParam = new GsonBuilder().serializeNulls().create().toJson(requestParam);
             // Example: {"a":1} becomes the base URL followed by SignParam=%7B%22a%22%3A1%7D;
             // encoding also turns any "/" into %2F, keeping the parameter one path segment.
-            return new RpcServiceFactory(context).tworzznw(cls, getBaseUrl() + SIGN_PARAM + URLEncoder.encode(rpcParam));
+            return new RpcServiceFactory(context).newRpcService(cls, getBaseUrl() + SIGN_PARAM + URLEncoder.encode(rpcParam));
         } else {
-            return new RpcServiceFactory(context).tworzznw(cls, getBaseUrl());
+            return new RpcServiceFactory(context).newRpcService(cls, getBaseUrl());
         }
     }
 
@@ -60,9 +60,9 @@ public class RpcServiceHelper {
             String rpcParam = new GsonBuilder().serializeNulls().create().toJson(requestParam);
             // A slash is added only when baseUrl lacks one, so SignParam always starts its own
             // segment. baseUrl must not be null when requestParam is set.
-            return new RpcServiceFactory(context).tworzznw(cls, baseUrl + (baseUrl.endsWith("/") ? "" : "/") + SIGN_PARAM + URLEncoder.encode(rpcParam));
+            return new RpcServiceFactory(context).newRpcService(cls, baseUrl + (baseUrl.endsWith("/") ? "" : "/") + SIGN_PARAM + URLEncoder.encode(rpcParam));
         } else {
-            return new RpcServiceFactory(context).tworzznw(cls, baseUrl);
+            return new RpcServiceFactory(context).newRpcService(cls, baseUrl);
         }
     }
 

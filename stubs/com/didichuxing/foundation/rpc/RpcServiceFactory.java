@@ -65,7 +65,7 @@ public class RpcServiceFactory {
 
     /** Creates the service: each call on it is sent to url plus the method's @Path. */
     @SuppressWarnings("unchecked")
-    public <T> T tworzznw(Class<T> cls, String url) {
+    public <T> T newRpcService(Class<T> cls, String url) {
         return (T) Proxy.newProxyInstance(cls.getClassLoader(), new Class<?>[]{cls}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 switch (method.getName()) {

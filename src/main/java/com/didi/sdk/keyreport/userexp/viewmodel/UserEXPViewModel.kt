@@ -161,7 +161,7 @@ class UserEXPViewModel : ViewModel() {
     }
 
     private fun <T : RpcService> service(cls: Class<T>): T =
-        RpcServiceFactory(appContext).tworzznw(cls, ReqEnv.getInstance().getHost())
+        RpcServiceFactory(appContext).newRpcService(cls, ReqEnv.getInstance().getHost())
 
     fun onDestroy() {
         voteViewHolder?.voteLayout?.setOnVoteListener(null)
