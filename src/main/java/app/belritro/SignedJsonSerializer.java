@@ -6,12 +6,12 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import com.didichuxing.foundation.io.twoskspmtj_2;
+import com.didichuxing.foundation.io.Serializer;
 
 /**
  * 按key排序的json序列化
  */
-public class SignedJsonSerializer extends twoskspmtj_2<Object> {
+public class SignedJsonSerializer extends Serializer<Object> {
     /**
      * Default Gson omits null fields, unlike the SignParam text; keys are then sorted recursively.
      */

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.didichuxing.foundation.io.StringDeserializer;
-import com.didichuxing.foundation.io.twoskspmtj_2;
+import com.didichuxing.foundation.io.Serializer;
 import com.didichuxing.foundation.net.http.HttpMethod;
 import com.didichuxing.foundation.net.rpc.http.HttpRpcResponse;
 import com.didichuxing.foundation.net.rpc.http.HttpRpcRequest;
@@ -133,7 +133,7 @@ public class RpcServiceFactory {
                 if (requestBody != null) {
                     Serialization serialization = method.getAnnotation(Serialization.class);
                     if (serialization != null || !(requestBody instanceof Map)) {
-                        twoskspmtj_2<Object> serializer = cast(serialization != null
+                        Serializer<Object> serializer = cast(serialization != null
                                 ? serialization.value().getDeclaredConstructor().newInstance() : new GsonSerializer<>());
                         builder.method(HttpMethod.POST, JSON, read(serializer.serialize(requestBody)));
                     } else {

@@ -4,7 +4,7 @@ package com.didichuxing.foundation.io;
 import java.io.IOException;
 import java.io.InputStream;
 
-public abstract class twoskspmtj_2<T> {
+public abstract class Serializer<T> {
 
     public abstract InputStream serialize(T t) throws IOException;
 }
