@@ -54,7 +54,7 @@ public class CallRecord {
     }
 
     @Nullable
-    public static CallRecord fromRetrofit(@NonNull retrofit2.twoskspmtj_2 retrofitCall) {
+    public static CallRecord fromRetrofit(@NonNull retrofit2.Call retrofitCall) {
         return retrofitCall.request().tag(CallRecord.class);
     }
 

@@ -3,7 +3,7 @@ package retrofit2;
 
 import okhttp3.Request;
 
-public interface twoskspmtj_2 {
+public interface Call {
 
     Request request();
 }
