@@ -1,6 +1,6 @@
 package com.didi.drivingrecorder.net.http;
 
-import didinet.twoyagwdn_2;
+import didinet.TlsHelper;
 
 import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
@@ -21,9 +21,9 @@ public class RootCATransporter implements Transporter {
         // allowRootCACheck chooses the socket factory. getTrustManager reads the same flag, so the
         // two stay paired.
         if (NetworkConfig.allowRootCACheck){
-            return twoyagwdn_2.twoblbfnh().tworzznw();
+            return TlsHelper.getInstance().getRootCaCheckedSocketFactory();
         } else {
-            return twoyagwdn_2.twoblbfnh().twoyagwdn();
+            return TlsHelper.getInstance().getUncheckedSocketFactory();
         }
     }
 
@@ -35,9 +35,9 @@ public class RootCATransporter implements Transporter {
     @Override
     public TrustManager getTrustManager() {
         if (NetworkConfig.allowRootCACheck){
-            return twoyagwdn_2.twoblbfnh().twoafoccxz();
+            return TlsHelper.getInstance().getRootCaCheckedTrustManager();
         } else {
-            return twoyagwdn_2.twoblbfnh().twoshrrmhh();
+            return TlsHelper.getInstance().getUncheckedTrustManager();
         }
     }
 

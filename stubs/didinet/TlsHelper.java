@@ -9,35 +9,35 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
-public final class twoyagwdn_2 {
+public final class TlsHelper {
 
-    private static final twoyagwdn_2 INSTANCE = new twoyagwdn_2();
+    private static final TlsHelper INSTANCE = new TlsHelper();
 
-    private twoyagwdn_2() {
+    private TlsHelper() {
     }
 
     /** The shared instance. */
-    public static twoyagwdn_2 twoblbfnh() {
+    public static TlsHelper getInstance() {
         return INSTANCE;
     }
 
     /** The socket factory used with the root-CA check on. */
-    public SSLSocketFactory tworzznw() {
+    public SSLSocketFactory getRootCaCheckedSocketFactory() {
         return (SSLSocketFactory) SSLSocketFactory.getDefault();
     }
 
     /** The socket factory used with the root-CA check off. */
-    public SSLSocketFactory twoyagwdn() {
+    public SSLSocketFactory getUncheckedSocketFactory() {
         return (SSLSocketFactory) SSLSocketFactory.getDefault();
     }
 
     /** The trust manager used with the root-CA check on. */
-    public TrustManager twoafoccxz() {
+    public TrustManager getRootCaCheckedTrustManager() {
         return defaultTrustManager();
     }
 
     /** The trust manager used with the root-CA check off. */
-    public TrustManager twoshrrmhh() {
+    public TrustManager getUncheckedTrustManager() {
         return defaultTrustManager();
     }
 
