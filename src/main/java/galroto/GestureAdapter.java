@@ -2,10 +2,10 @@ package galroto;
 
 import android.graphics.PointF;
 
-import com.didi.map.outer.model.twownvrryek_2;
+import com.didi.map.outer.model.OnMapGestureListener;
 
 // Map gesture listener that handles nothing; every callback returns false.
-public class GestureAdapter implements twownvrryek_2  {
+public class GestureAdapter implements OnMapGestureListener  {
 
     /**
      * Subclasses override only the callbacks they need; every other callback keeps returning

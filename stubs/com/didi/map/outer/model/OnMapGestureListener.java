@@ -3,7 +3,7 @@ package com.didi.map.outer.model;
 
 import android.graphics.PointF;
 
-public interface twownvrryek_2 {
+public interface OnMapGestureListener {
     boolean onDown(float x, float y);
 
     boolean onUp(float x, float y);
