@@ -2,7 +2,7 @@ package departure.map;
 
 import com.didi.common.map.Map;
 import com.didi.common.map.model.LatLng;
-import com.didi.common.map.model.twoshrrmhh;
+import com.didi.common.map.model.CameraUpdateFactory;
 import com.didi.sdk.map.mappoiselect.hpdeparturemarker.HpDepartureMarker;
 import com.didi.sdk.map.mappoiselect.widget.DepartureMarkerView;
 import com.didi.sdk.util.UiThreadHandler;
@@ -53,18 +53,18 @@ public class DepartureCamera {
             map.P0();
             if (!animate) {
                 if (withZoom) {
-                    map.B(twoshrrmhh.twomivwvie(latLng, 18.0f));
+                    map.B(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f));
                 } else {
-                    map.B(twoshrrmhh.twoskspmtj(latLng));
+                    map.B(CameraUpdateFactory.newLatLng(latLng));
                 }
             } else {
                 LoggerProvider.getLogger(TAG).info("animateCamera " + latLng);
                 LatLng latLng2 = map.twoutdhbpjv().target;
                 LoggerProvider.getLogger(TAG).info("map center before moveCamera:" + latLng2);
                 if (withZoom) {
-                    map.twoyptyii(twoshrrmhh.twomivwvie(latLng, 18.0f), 100, null);
+                    map.twoyptyii(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f), 100, null);
                 } else {
-                    map.twoyptyii(twoshrrmhh.twoskspmtj(latLng), 100, null);
+                    map.twoyptyii(CameraUpdateFactory.newLatLng(latLng), 100, null);
                 }
                 // Read right after the animate call returns, so it shows whatever center the map
                 // has at that moment.

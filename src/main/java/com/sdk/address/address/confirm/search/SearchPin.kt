@@ -2,7 +2,7 @@ package com.sdk.address.address.confirm.search
 
 import android.content.Context
 import com.didi.common.map.Map
-import com.didi.common.map.model.twoshrrmhh
+import com.didi.common.map.model.CameraUpdateFactory
 import com.didi.common.map.model.LatLng
 import com.didi.common.map.model.Padding
 import com.didi.sdk.map.common.base.PinAddressListener
@@ -33,7 +33,7 @@ class SearchPin(private val context: Context, private val map: Map?) {
 
     /** Puts the pin's point in view; the padding and the other marks are left to the engine. */
     fun showBestView(padding: Padding, pin: LatLng, elements: List<*>, source: String) {
-        map?.B(twoshrrmhh.twoskspmtj(pin))
+        map?.B(CameraUpdateFactory.newLatLng(pin))
     }
 
     fun setRecPoi(poi: RpcPoi?) {
@@ -54,7 +54,7 @@ class SearchPin(private val context: Context, private val map: Map?) {
 
     fun moveToLocation(latLng: LatLng, animate: Boolean, level: Float, fetchAddress: Boolean, coordType: String) {
         if (stopped) return
-        map?.B(twoshrrmhh.twomivwvie(latLng, level))
+        map?.B(CameraUpdateFactory.newLatLngZoom(latLng, level))
         listener?.onPinLocationChanged(latLng, coordType)
         if (fetchAddress) {
             listener?.onFetchAddressFailed(latLng, operation.orEmpty())

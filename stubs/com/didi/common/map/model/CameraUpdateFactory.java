@@ -1,15 +1,15 @@
 // Stand-in for the map engine's camera update factory.
 package com.didi.common.map.model;
 
-public class twoshrrmhh {
+public class CameraUpdateFactory {
 
     /** Moves the camera to the point and sets the zoom level. */
-    public static CameraUpdate twomivwvie(LatLng latLng, float zoom) {
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate(latLng, zoom);
     }
 
     /** Moves the camera to the point and keeps the zoom level. */
-    public static CameraUpdate twoskspmtj(LatLng latLng) {
+    public static CameraUpdate newLatLng(LatLng latLng) {
         return new CameraUpdate(latLng, Float.NaN);
     }
 }
