@@ -32,7 +32,7 @@ public class DepartureCamera {
                             // compared as they are then, not as they were when scheduled.
                             LatLng latLng = new LatLng(statsInterceptor.getPoi().base_info.lat,
                                     statsInterceptor.getPoi().base_info.lng);
-                            LatLng latLng2 = map.twoutdhbpjv().target;
+                            LatLng latLng2 = map.getCameraPosition().target;
                             if (latLng2 != null && GeoUtils.isNearlySameLatLng(latLng, latLng2)
                                     && statsInterceptor.shouldReport()) {
                                 statsInterceptor.report();
@@ -59,16 +59,16 @@ public class DepartureCamera {
                 }
             } else {
                 LoggerProvider.getLogger(TAG).info("animateCamera " + latLng);
-                LatLng latLng2 = map.twoutdhbpjv().target;
+                LatLng latLng2 = map.getCameraPosition().target;
                 LoggerProvider.getLogger(TAG).info("map center before moveCamera:" + latLng2);
                 if (withZoom) {
-                    map.twoyptyii(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f), 100, null);
+                    map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f), 100, null);
                 } else {
-                    map.twoyptyii(CameraUpdateFactory.newLatLng(latLng), 100, null);
+                    map.animateCamera(CameraUpdateFactory.newLatLng(latLng), 100, null);
                 }
                 // Read right after the animate call returns, so it shows whatever center the map
                 // has at that moment.
-                LatLng latLng3 = map.twoutdhbpjv().target;
+                LatLng latLng3 = map.getCameraPosition().target;
                 LoggerProvider.getLogger(TAG).info("map center after moveCamera:" + latLng3);
             }
         }

@@ -36,14 +36,14 @@ public class DepartureCameraTest {
     public void cameraMovesWithOrWithoutZoom() {
         Map map = new Map();
         DepartureCamera.moveCamera(map, new LatLng(1, 2), false, true);
-        assertEquals(1, map.twoutdhbpjv().target.latitude, 0);
-        assertEquals(18f, map.twoutdhbpjv().zoom, 0f);
+        assertEquals(1, map.getCameraPosition().target.latitude, 0);
+        assertEquals(18f, map.getCameraPosition().zoom, 0f);
         DepartureCamera.animateCameraTo(map, new LatLng(3, 4));
-        assertEquals(4, map.twoutdhbpjv().target.longitude, 0);
-        assertEquals(18f, map.twoutdhbpjv().zoom, 0f);
+        assertEquals(4, map.getCameraPosition().target.longitude, 0);
+        assertEquals(18f, map.getCameraPosition().zoom, 0f);
         DepartureCamera.moveCamera(null, new LatLng(5, 6), false, false);
         DepartureCamera.moveCamera(map, null, false, false);
-        assertEquals(3, map.twoutdhbpjv().target.latitude, 0);
+        assertEquals(3, map.getCameraPosition().target.latitude, 0);
     }
 
     @Test

@@ -22,12 +22,12 @@ public class Map {
     }
 
     /** The camera position. */
-    public CameraPosition twoutdhbpjv() {
+    public CameraPosition getCameraPosition() {
         return cameraPosition;
     }
 
     /** Animates the camera; with nothing drawn, it moves at once and the callback (if any) hears it end. */
-    public void twoyptyii(CameraUpdate update, int durationMillis, CancelableCallback callback) {
+    public void animateCamera(CameraUpdate update, int durationMillis, CancelableCallback callback) {
         B(update);
         if (callback != null) {
             callback.onFinish();
