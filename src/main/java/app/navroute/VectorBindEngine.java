@@ -1,6 +1,6 @@
 package app.navroute;
 
-import com.didi.hawiinav.common.utils.tworzznw_2;
+import com.didi.hawiinav.common.utils.CoordinateUtils;
 import com.didi.map.outer.map.DidiMapExt.BindPos;
 import com.didi.map.outer.map.DidiMapExt.Mercator;
 import com.didi.map.outer.map.DidiMapExt.RouteBindEngine;
@@ -48,7 +48,7 @@ public class VectorBindEngine implements RouteBindEngine {
         state.timeStamp = timestamp;
         BindState ret = new BindState();
         boolean isBindOk = binder.bind(state, ret);
-        MapPoint vectorBind = tworzznw_2.twovuuvu(ret.attached);
+        MapPoint vectorBind = CoordinateUtils.toMapPoint(ret.attached);
         BindPos cbPos = new BindPos();
         // On a failed bind the index becomes -1, but the position, shape offset and heading are
         // still copied from the result.

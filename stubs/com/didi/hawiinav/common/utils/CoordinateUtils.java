@@ -5,11 +5,11 @@ import com.didi.map.outer.model.LatLng;
 
 import geo.MapPoint;
 
-public final class tworzznw_2 {
-    private tworzznw_2() {
+public final class CoordinateUtils {
+    private CoordinateUtils() {
     }
 
-    public static MapPoint twovuuvu(LatLng latLng) {
+    public static MapPoint toMapPoint(LatLng latLng) {
         MapPoint point = new MapPoint();
         if (latLng != null) {
             point.latitude = latLng.latitude;
