@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.didi.hawaii.log.HWLog;
 import com.didi.hawaii.utils.twoyixki_2;
-import com.didi.hawiinav.core.engine.car.twoblbfnh_2;
+import com.didi.hawiinav.core.engine.car.CarRouteSource;
 import com.didi.hawiinav.swig.SWIGTYPE_p_void;
 import com.didi.hawiinav.v2.request.params.RouteStrategy;
 import com.didi.map.base.RouteSectionWithName;
@@ -265,7 +265,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
         } else {
             // For this route source, the stored time is multiplied by 60, e.g. 12 becomes 720.
             // Other sources return it unchanged.
-            if (route.getRouteSource() != null && route.getRouteSource() instanceof twoblbfnh_2) {
+            if (route.getRouteSource() != null && route.getRouteSource() instanceof CarRouteSource) {
                 time = route.time * 60;
                 HWLog.twomivwvie("navsdk", "getTime:" + time);
             } else {

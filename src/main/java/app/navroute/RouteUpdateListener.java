@@ -4,5 +4,5 @@ public interface RouteUpdateListener {
     /**
      * Called with each route update object.
      */
-    void onUpdate(com.didi.hawiinav.core.engine.car.twoblbfnh_2.twoblbfnh_3 ru);
+    void onUpdate(com.didi.hawiinav.core.engine.car.CarRouteSource.RouteUpdate ru);
 }

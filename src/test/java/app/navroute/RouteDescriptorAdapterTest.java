@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.didi.hawiinav.core.engine.car.twoblbfnh_2;
+import com.didi.hawiinav.core.engine.car.CarRouteSource;
 import com.didi.map.outer.model.LatLng;
 import com.didi.navi.outer.navigation.FutureTrafficDescriptor;
 import com.didi.navi.outer.navigation.NavigationNodeDescriptor;
@@ -97,7 +97,7 @@ public class RouteDescriptorAdapterTest {
         RouteInfo route = route();
         route.time = 12;
         assertEquals(12, new RouteDescriptorAdapter(route).getTime());
-        route.routeSource = new twoblbfnh_2();
+        route.routeSource = new CarRouteSource();
         assertEquals(720, new RouteDescriptorAdapter(route).getTime());
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the navigation engine's car route source and its route update object (types only).
 package com.didi.hawiinav.core.engine.car;
 
-public class twoblbfnh_2 {
+public class CarRouteSource {
 
-    public static class twoblbfnh_3 {
+    public static class RouteUpdate {
     }
 }
