@@ -1,6 +1,6 @@
 package navigation;
 
-import com.didi.hawaii.utils.twoyixki_2;
+import com.didi.hawaii.utils.StringUtil;
 
 /**
  * Mutable value holder with public fields. Its getters and setters read and write the same fields
@@ -166,9 +166,9 @@ public class LocationInfo {
     }
 
     public boolean isGpsOrVdr() {
-        // The twoyixki_2 check runs before provider is lower-cased; when it is true, the result is
+        // The StringUtil check runs before provider is lower-cased; when it is true, the result is
         // false.
-        if (twoyixki_2.twoyixki(provider)) {
+        if (StringUtil.isEmpty(provider)) {
             return false;
         }
         return provider.toLowerCase().contains("gps") || provider.toLowerCase().contains("vdr");

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.didi.hawaii.log.HWLog;
-import com.didi.hawaii.utils.twoyixki_2;
+import com.didi.hawaii.utils.StringUtil;
 import com.didi.hawiinav.core.engine.car.CarRouteSource;
 import com.didi.hawiinav.swig.SWIGTYPE_p_void;
 import com.didi.hawiinav.v2.request.params.RouteStrategy;
@@ -78,7 +78,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
     public List<LatLng> getRoutePoints() {
         // When a proxy is set and the flag check returns false, the proxy supplies the points and
         // route is not read.
-        if (routeProxy != null && !twoyixki_2.twoyixki(RouteFlags.DidiTraverId)) {
+        if (routeProxy != null && !StringUtil.isEmpty(RouteFlags.DidiTraverId)) {
             HWLog.twomivwvie("hw", "NavigationPlanDescriptor getRoutePoints proxy");
             return this.routeProxy.getRoutePoints();
         }
@@ -113,7 +113,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
 
         // Same proxy rule as getRoutePoints: a proxy takes over unless the flag check returns
         // true.
-        if (routeProxy != null && !twoyixki_2.twoyixki(RouteFlags.DidiTraverId)) {
+        if (routeProxy != null && !StringUtil.isEmpty(RouteFlags.DidiTraverId)) {
             HWLog.twomivwvie("hw", "NavigationPlanDescriptor getWayPoints proxy");
             return this.routeProxy.getWayPoints();
         }
