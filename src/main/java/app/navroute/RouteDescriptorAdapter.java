@@ -79,7 +79,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
         // When a proxy is set and the flag check returns false, the proxy supplies the points and
         // route is not read.
         if (routeProxy != null && !StringUtil.isEmpty(RouteFlags.DidiTraverId)) {
-            HWLog.twomivwvie("hw", "NavigationPlanDescriptor getRoutePoints proxy");
+            HWLog.i("hw", "NavigationPlanDescriptor getRoutePoints proxy");
             return this.routeProxy.getRoutePoints();
         }
         if (route == null) {
@@ -114,7 +114,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
         // Same proxy rule as getRoutePoints: a proxy takes over unless the flag check returns
         // true.
         if (routeProxy != null && !StringUtil.isEmpty(RouteFlags.DidiTraverId)) {
-            HWLog.twomivwvie("hw", "NavigationPlanDescriptor getWayPoints proxy");
+            HWLog.i("hw", "NavigationPlanDescriptor getWayPoints proxy");
             return this.routeProxy.getWayPoints();
         }
         if (route == null) {
@@ -159,9 +159,9 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
                 wayPointDescriptorList.add(tmpPoint);
             } else {
                 if (tmpPassPoint == null) {
-                    HWLog.twomivwvie("navpass", "navpass null");
+                    HWLog.i("navpass", "navpass null");
                 } else {
-                    HWLog.twomivwvie("navpass", "passplace in=" + tmpPassPoint.pointIndex + ",coor=" + tmpPassPoint.coorIndex);
+                    HWLog.i("navpass", "passplace in=" + tmpPassPoint.pointIndex + ",coor=" + tmpPassPoint.coorIndex);
                 }
 
             }
@@ -201,7 +201,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
         // Returns an empty string rather than null when there is no route.
         String keyRoadName = "";
         if (route == null) {
-            HWLog.twomivwvie("navsdk", "keyRoadName route==null");
+            HWLog.i("navsdk", "keyRoadName route==null");
             return keyRoadName;
         }
 
@@ -228,10 +228,10 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
     @Override
     public long getDistance() {
         if (route == null) {
-            HWLog.twomivwvie("navsdk", "getDistance route==null");
+            HWLog.i("navsdk", "getDistance route==null");
             return 0;
         }
-        HWLog.twomivwvie("navsdk", "getDistance:" + route.distance);
+        HWLog.i("navsdk", "getDistance:" + route.distance);
 
         return route.distance;
     }
@@ -260,17 +260,17 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
     public int getTime() {
         int time;
         if (route == null) {
-            HWLog.twomivwvie("navsdk", "getTime route==null");
+            HWLog.i("navsdk", "getTime route==null");
             time = 0;
         } else {
             // For this route source, the stored time is multiplied by 60, e.g. 12 becomes 720.
             // Other sources return it unchanged.
             if (route.getRouteSource() != null && route.getRouteSource() instanceof CarRouteSource) {
                 time = route.time * 60;
-                HWLog.twomivwvie("navsdk", "getTime:" + time);
+                HWLog.i("navsdk", "getTime:" + time);
             } else {
                 time = route.time;
-                HWLog.twomivwvie("navsdk", "getTime:" + time);
+                HWLog.i("navsdk", "getTime:" + time);
             }
         }
         return time;
@@ -386,7 +386,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
         }
         // A descriptor is built only when the toast text, tag and position are all present.
         if (route == null || TextUtils.isEmpty(route.futureTrafficToast) || TextUtils.isEmpty(route.futureTrafficTag) || route.futureTrafficPos == null) {
-            HWLog.twomivwvie("hw", "NavigationPlanDescriptor trafficTag failed:" + route.futureTrafficToast + " tag:" + route.futureTrafficTag + " pos:" + (route.futureTrafficPos == null));
+            HWLog.i("hw", "NavigationPlanDescriptor trafficTag failed:" + route.futureTrafficToast + " tag:" + route.futureTrafficTag + " pos:" + (route.futureTrafficPos == null));
             return null;
         }
         FutureTrafficDescriptor futureTrafficDescriptor = new FutureTrafficDescriptor();
@@ -407,7 +407,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
         }
         futureTrafficDescriptor.tagPosition = route.futureTrafficPos;
         futureTrafficDescriptor.tagValue = route.futureTrafficTag;
-        HWLog.twomivwvie("hw", "trafficTag " + futureTrafficDescriptor.toString());
+        HWLog.i("hw", "trafficTag " + futureTrafficDescriptor.toString());
         return futureTrafficDescriptor;
     }
 
@@ -550,7 +550,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
     @Override
     public void setRouteProxy(RouteProxy routeProxy) {
         // The logged flag is true when the proxy is being cleared.
-        HWLog.twomivwvie("hw", "NavigationPlanDescriptor setRouteProxy proxy:" + (routeProxy == null));
+        HWLog.i("hw", "NavigationPlanDescriptor setRouteProxy proxy:" + (routeProxy == null));
         this.routeProxy = routeProxy;
     }
 
@@ -586,7 +586,7 @@ public class RouteDescriptorAdapter implements NavigationPlanDescriptor {
             if (isValidLatLng(route.innerRoutePos)) {
                 return new LatLng(route.innerRoutePos);
             } else {
-                HWLog.twomivwvie("getInnerRoutePos", "innerRoutePos latlng is (0,0)");
+                HWLog.i("getInnerRoutePos", "innerRoutePos latlng is (0,0)");
             }
         }
         return null;

@@ -7,7 +7,7 @@ public final class HWLog {
     private HWLog() {
     }
 
-    public static void twomivwvie(String tag, String msg) {
+    public static void i(String tag, String msg) {
         Log.i(tag, msg);
     }
 }
