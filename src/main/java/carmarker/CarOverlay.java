@@ -1,6 +1,6 @@
 package carmarker;
 
-public interface CarOverlay extends com.didi.nav.sdk.common.widget.roadcondition.twovuuvu_2 {
+public interface CarOverlay extends com.didi.nav.sdk.common.widget.roadcondition.RoadConditionOverlay {
 
     void setNeedDrawCar(boolean needDrawCar);
 

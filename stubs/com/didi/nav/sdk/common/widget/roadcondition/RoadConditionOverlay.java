@@ -1,5 +1,5 @@
 // Stand-in for the navigation SDK's road-condition bar overlay.
 package com.didi.nav.sdk.common.widget.roadcondition;
 
-public interface twovuuvu_2 {
+public interface RoadConditionOverlay {
 }
