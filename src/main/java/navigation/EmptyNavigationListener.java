@@ -558,7 +558,7 @@ public class EmptyNavigationListener implements NavigationListener {
     }
 
     @Override
-    public void onJsonResult(com.didi.navi.outer.json.twoskspmtj_2 data) {
+    public void onJsonResult(com.didi.navi.outer.json.NavigationJsonResult data) {
 
     }
 }

@@ -221,5 +221,5 @@ public interface NavigationListener {
 
     void onHideTrafficEvent();
 
-    void onJsonResult(com.didi.navi.outer.json.twoskspmtj_2 data);
+    void onJsonResult(com.didi.navi.outer.json.NavigationJsonResult data);
 }

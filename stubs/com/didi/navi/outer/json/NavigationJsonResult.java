@@ -1,5 +1,5 @@
 // Stand-in for the navigation engine's JSON result (engine type; the app only passes it on).
 package com.didi.navi.outer.json;
 
-public class twoskspmtj_2 {
+public class NavigationJsonResult {
 }
