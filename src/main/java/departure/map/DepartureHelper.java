@@ -113,7 +113,7 @@ public class DepartureHelper {
      */
     public static boolean isCurrentCityMatch() {
         if (LocService.getInstance()
-                .getCityId().equals(com.didi.sdk.map.mappoiselect.twoyagwdn_2.twopzplrszo().twofgbhxukh())) {
+                .getCityId().equals(com.didi.sdk.map.mappoiselect.DeparturePickerState.getInstance().getCityId())) {
             return true;
         }
         return false;
@@ -177,7 +177,7 @@ public class DepartureHelper {
      */
     public static float getCurrentAdsorbRate() {
         return MapLevelConfig
-                .getAdsorbRate(com.didi.sdk.map.mappoiselect.twoyagwdn_2.twopzplrszo().twoutdhbpjv());
+                .getAdsorbRate(com.didi.sdk.map.mappoiselect.DeparturePickerState.getInstance().getDragMapTimes());
     }
 
     public static Bitmap captureViewBitmap(View view) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.didi.sdk.business.api.LocService;
-import com.didi.sdk.map.mappoiselect.twoyagwdn_2;
+import com.didi.sdk.map.mappoiselect.DeparturePickerState;
 import com.didichuxing.bigdata.dp.locsdk.LocDataDef;
 import com.peltelin.driver.testing.Toggles;
 import com.sdk.poibase.model.RpcPoi;
@@ -39,8 +39,8 @@ public class DepartureHelperTest {
     public void tearDown() {
         Toggles.clear();
         LocService.getInstance().setCity(null, null);
-        twoyagwdn_2.twopzplrszo().setCityId(null);
-        twoyagwdn_2.twopzplrszo().setDragMapTimes(0);
+        DeparturePickerState.getInstance().setCityId(null);
+        DeparturePickerState.getInstance().setDragMapTimes(0);
     }
 
     @Test
@@ -75,9 +75,9 @@ public class DepartureHelperTest {
         assertEquals("", DepartureHelper.getAppSourceCode(null));
 
         LocService.getInstance().setCity("1", "Beijing");
-        twoyagwdn_2.twopzplrszo().setCityId("1");
+        DeparturePickerState.getInstance().setCityId("1");
         assertTrue(DepartureHelper.isCurrentCityMatch());
-        twoyagwdn_2.twopzplrszo().setCityId("2");
+        DeparturePickerState.getInstance().setCityId("2");
         assertFalse(DepartureHelper.isCurrentCityMatch());
 
         LocDataDef.LocWifiInfo wifi = new LocDataDef.LocWifiInfo();
@@ -98,11 +98,11 @@ public class DepartureHelperTest {
         Toggles.set("{\"drag_map_5-1-0\":{\"allow\":true,\"params\":"
                 + "{\"max_range\":\"0.3\",\"middle_range\":\"0.2\",\"min_range\":\"0.1\"}}}");
         assertEquals(0.3f, DepartureHelper.getCurrentAdsorbRate(), 0f);
-        twoyagwdn_2.twopzplrszo().setDragMapTimes(1);
+        DeparturePickerState.getInstance().setDragMapTimes(1);
         assertEquals(0.2f, DepartureHelper.getCurrentAdsorbRate(), 0f);
-        twoyagwdn_2.twopzplrszo().setDragMapTimes(5);
+        DeparturePickerState.getInstance().setDragMapTimes(5);
         assertEquals(0.1f, DepartureHelper.getCurrentAdsorbRate(), 0f);
-        twoyagwdn_2.twopzplrszo().setDragMapTimes(-1);
+        DeparturePickerState.getInstance().setDragMapTimes(-1);
         assertEquals(0.05f, DepartureHelper.getCurrentAdsorbRate(), 0f);
     }
 }

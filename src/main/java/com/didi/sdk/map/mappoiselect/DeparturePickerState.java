@@ -1,23 +1,23 @@
 package com.didi.sdk.map.mappoiselect;
 
 /** The departure picker's shared state: the city of the picked place and how often the driver dragged the map. */
-public class twoyagwdn_2 {
-    private static final twoyagwdn_2 INSTANCE = new twoyagwdn_2();
+public class DeparturePickerState {
+    private static final DeparturePickerState INSTANCE = new DeparturePickerState();
 
     private volatile String cityId;
     private volatile int dragMapTimes;
 
-    public static twoyagwdn_2 twopzplrszo() {
+    public static DeparturePickerState getInstance() {
         return INSTANCE;
     }
 
     /** The city id of the picked place. */
-    public String twofgbhxukh() {
+    public String getCityId() {
         return cityId;
     }
 
     /** How many times the map was dragged since the place was picked. */
-    public int twoutdhbpjv() {
+    public int getDragMapTimes() {
         return dragMapTimes;
     }
 
