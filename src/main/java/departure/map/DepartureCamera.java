@@ -25,7 +25,7 @@ public class DepartureCamera {
 
             public void run() {
                 if (hpDepartureMarker != null) {
-                    hpDepartureMarker.twoyagwdn(new DepartureMarkerView.twopsbcawl_2() {
+                    hpDepartureMarker.whenAnimationFinished(new DepartureMarkerView.AnimationFinishListener() {
 
                         public void onFinish() {
                             // POI and camera target are both read at callback time, so they are

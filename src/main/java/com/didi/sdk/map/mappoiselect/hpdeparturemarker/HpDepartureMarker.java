@@ -6,7 +6,7 @@ import com.didi.sdk.map.mappoiselect.widget.DepartureMarkerView;
 public class HpDepartureMarker {
 
     /** Tells the listener that the pin's animation has finished; the pin runs none here, so it hears it at once. */
-    public void twoyagwdn(DepartureMarkerView.twopsbcawl_2 listener) {
+    public void whenAnimationFinished(DepartureMarkerView.AnimationFinishListener listener) {
         if (listener != null) {
             listener.onFinish();
         }

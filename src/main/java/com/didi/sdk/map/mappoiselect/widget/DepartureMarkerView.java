@@ -11,7 +11,7 @@ public class DepartureMarkerView extends View {
     }
 
     /** Hears that the pin's animation has finished. */
-    public interface twopsbcawl_2 {
+    public interface AnimationFinishListener {
         void onFinish();
     }
 }
