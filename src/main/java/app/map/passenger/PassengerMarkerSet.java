@@ -180,7 +180,7 @@ public class PassengerMarkerSet {
     public void setArrowRotation(float rotation) {
         // Negative rotations are ignored, leaving the arrow unchanged.
         if (arrowMarker != null && rotation >= 0) {
-            arrowMarker.j(rotation);
+            arrowMarker.setRotation(rotation);
         }
     }
 
@@ -220,9 +220,9 @@ public class PassengerMarkerSet {
         // Uses the field set above, which holds the same position as the avatar.
         moving_bg_circle = markerController.addMarker(R.drawable.maprouter_passenger_bg_circle, latLng, 0f, 0.5f, 0.5f, zIndex-1);
         shining_circle_fast = markerController.addMarker(R.drawable.maprouter_passenger_anim_circle, latLng, 0f, 0.5f, 0.5f, zIndex-1);
-        shining_circle_fast.l(new PointF(0.8f, 0.8f));
+        shining_circle_fast.setScale(new PointF(0.8f, 0.8f));
         shining_circle_slow = markerController.addMarker(R.drawable.maprouter_passenger_anim_circle, latLng, 0f, 0.5f, 0.5f, zIndex-1);
-        shining_circle_slow.l(new PointF(0.8f, 0.8f));
+        shining_circle_slow.setScale(new PointF(0.8f, 0.8f));
         float scale = calcCircleScale(distance);
         setMovingCircleScale(scale);
         // The rings only pulse inside the range circle.
@@ -318,7 +318,7 @@ public class PassengerMarkerSet {
                 return;
             }
             curCircleScale = scale;
-            moving_bg_circle.l(new PointF(scale, scale));
+            moving_bg_circle.setScale(new PointF(scale, scale));
         }
     }
 
@@ -368,10 +368,10 @@ public class PassengerMarkerSet {
         }
         if (shining_circle_fast != null) {
             // 0.8 equals ANIM_CIRCLE_MIN_SCALE, the first value the scale animator gives.
-            shining_circle_fast.l(new PointF(0.8f, 0.8f));
+            shining_circle_fast.setScale(new PointF(0.8f, 0.8f));
         }
         if (shining_circle_slow != null) {
-            shining_circle_slow.l(new PointF(0.8f, 0.8f));
+            shining_circle_slow.setScale(new PointF(0.8f, 0.8f));
         }
     }
 
@@ -392,7 +392,7 @@ public class PassengerMarkerSet {
                 Marker circle = getMarker();
                 if (circle != null) {
                     float animatedValue = (float) animation.getAnimatedValue();
-                    circle.l(new PointF(animatedValue, animatedValue));
+                    circle.setScale(new PointF(animatedValue, animatedValue));
                 }
             }
         });
@@ -465,7 +465,7 @@ public class PassengerMarkerSet {
                     shining_circle_slow.setPosition(interpolate);
                     // Stored every frame so a move cancelled halfway hands over its current scale.
                     curCircleScale = fromScale + (toScale - fromScale) * percent;
-                    moving_bg_circle.l(new PointF(curCircleScale, curCircleScale));
+                    moving_bg_circle.setScale(new PointF(curCircleScale, curCircleScale));
                 }
             }
 

@@ -65,12 +65,12 @@ public class Marker {
     }
 
     /** Sets the rotation in degrees. */
-    public void j(float rotation) {
+    public void setRotation(float rotation) {
         this.rotation = rotation;
     }
 
     /** Sets the icon's scale. */
-    public void l(PointF scale) {
+    public void setScale(PointF scale) {
         this.scale = scale;
     }
 }
