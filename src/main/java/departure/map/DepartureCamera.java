@@ -50,12 +50,12 @@ public class DepartureCamera {
      */
     public static void moveCamera(Map map, LatLng latLng, boolean animate, boolean withZoom) {
         if (latLng != null && map != null) {
-            map.P0();
+            map.stopAnimation();
             if (!animate) {
                 if (withZoom) {
-                    map.B(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f));
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f));
                 } else {
-                    map.B(CameraUpdateFactory.newLatLng(latLng));
+                    map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                 }
             } else {
                 LoggerProvider.getLogger(TAG).info("animateCamera " + latLng);

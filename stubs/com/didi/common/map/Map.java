@@ -9,11 +9,11 @@ public class Map {
     private CameraPosition cameraPosition = new CameraPosition(null, 0f);
 
     /** Stops a running camera animation; the stand-in animates nothing. */
-    public void P0() {
+    public void stopAnimation() {
     }
 
     /** Moves the camera at once. */
-    public void B(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         if (update == null) {
             return;
         }
@@ -28,7 +28,7 @@ public class Map {
 
     /** Animates the camera; with nothing drawn, it moves at once and the callback (if any) hears it end. */
     public void animateCamera(CameraUpdate update, int durationMillis, CancelableCallback callback) {
-        B(update);
+        moveCamera(update);
         if (callback != null) {
             callback.onFinish();
         }

@@ -33,7 +33,7 @@ class SearchPin(private val context: Context, private val map: Map?) {
 
     /** Puts the pin's point in view; the padding and the other marks are left to the engine. */
     fun showBestView(padding: Padding, pin: LatLng, elements: List<*>, source: String) {
-        map?.B(CameraUpdateFactory.newLatLng(pin))
+        map?.moveCamera(CameraUpdateFactory.newLatLng(pin))
     }
 
     fun setRecPoi(poi: RpcPoi?) {
@@ -54,7 +54,7 @@ class SearchPin(private val context: Context, private val map: Map?) {
 
     fun moveToLocation(latLng: LatLng, animate: Boolean, level: Float, fetchAddress: Boolean, coordType: String) {
         if (stopped) return
-        map?.B(CameraUpdateFactory.newLatLngZoom(latLng, level))
+        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, level))
         listener?.onPinLocationChanged(latLng, coordType)
         if (fetchAddress) {
             listener?.onFetchAddressFailed(latLng, operation.orEmpty())
