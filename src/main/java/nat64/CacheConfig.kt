@@ -21,7 +21,7 @@ internal object CacheConfig {
         private set
 
     fun updateConfig(apolloName: String) {
-        val toggle = Apollo.tworxxiflp(apolloName)
+        val toggle = Apollo.toggle(apolloName)
         isEnabled = toggle.twovuuvu()
         val experiment = toggle.twopsbcawl()
         isIpv6OnlyCheckEnabled = isEnabled && experiment.twoyixki("ipv6_only_check", 1) == 1

@@ -48,11 +48,11 @@ public class Apollo {
                 entry == null ? new JSONObject() : entry);
     }
 
-    public static IToggle tworxxiflp(String name) {
+    public static IToggle toggle(String name) {
         return getToggle(name);
     }
 
-    public static IToggle twobakigjq(String name, boolean defaultValue) {
+    public static IToggle toggle(String name, boolean defaultValue) {
         return getToggle(name, defaultValue);
     }
 
