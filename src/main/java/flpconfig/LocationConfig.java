@@ -7,11 +7,11 @@ import com.didichuxing.apollo.sdk.IToggle;
 public class LocationConfig {
 
     public static boolean isAllSceneEnabled() {
-        return Apollo.toggle("flp_all_scene").twovuuvu();
+        return Apollo.toggle("flp_all_scene").isAllowed();
     }
 
     public static int getAllSceneDelayTime() {
         IToggle toggle = Apollo.toggle("flp_all_scene");
-        return toggle.twovuuvu() ? toggle.twopsbcawl().twoyixki("delay_time", 0) : 0;
+        return toggle.isAllowed() ? toggle.experiment().twoyixki("delay_time", 0) : 0;
     }
 }

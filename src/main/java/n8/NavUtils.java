@@ -465,12 +465,12 @@ public final class NavUtils {
             boolean isToggleOpen = false;
             long delayTimeMills = 0;
             if (toggle != null) {
-                isToggleOpen = toggle.twovuuvu();
+                isToggleOpen = toggle.isAllowed();
             }
             // The view is refreshed only while the toggle is open. An extra delayed pass runs only
             // when the toggle parameter "delayTimeInMills" is positive; it defaults to 0.
             if (isToggleOpen) {
-                delayTimeMills = toggle.twopsbcawl().twoskspmtj("delayTimeInMills",
+                delayTimeMills = toggle.experiment().twoskspmtj("delayTimeInMills",
                         0).intValue();
             }
             LogUtils.debug(TAG, "forceInvalidate view=" + view + " isApolloOpen=" + isToggleOpen

@@ -22,8 +22,8 @@ internal object CacheConfig {
 
     fun updateConfig(apolloName: String) {
         val toggle = Apollo.toggle(apolloName)
-        isEnabled = toggle.twovuuvu()
-        val experiment = toggle.twopsbcawl()
+        isEnabled = toggle.isAllowed()
+        val experiment = toggle.experiment()
         isIpv6OnlyCheckEnabled = isEnabled && experiment.twoyixki("ipv6_only_check", 1) == 1
         isIpv4OnlyCheckEnabled = isEnabled && experiment.twoyixki("ipv4_only_check", 1) == 1
         isNat64CheckEnabled = isEnabled && experiment.twoyixki("nat64_check", 1) == 1

@@ -70,7 +70,7 @@ public class MapVendorSelector {
 
     public static boolean isMapTypeToggleOn() {
         IToggle mapTypeToggle = Apollo.toggle(MAP_TYPE_TOGGLE);
-        return mapTypeToggle.twovuuvu();
+        return mapTypeToggle.isAllowed();
     }
 
     /**
@@ -80,8 +80,8 @@ public class MapVendorSelector {
     public static String getNaviFeatureConfig(){
         String naviFeature = "";
         IToggle mapTypeToggle = Apollo.toggle(HWI_NAVI_FEATURE_TOGGLE);
-        if (mapTypeToggle.twovuuvu()) {
-                naviFeature = (String) mapTypeToggle.twopsbcawl().twoskspmtj(NAVI_FEATURE_KEY,"");
+        if (mapTypeToggle.isAllowed()) {
+                naviFeature = (String) mapTypeToggle.experiment().twoskspmtj(NAVI_FEATURE_KEY,"");
         }
         return naviFeature;
     }
@@ -99,7 +99,7 @@ public class MapVendorSelector {
             pkgName = JvmtiErrors.getPackageName(context.getApplicationContext());
         }
         if (pkgName.equals(PSNGER_PACKAGE)) {
-            return Apollo.toggle(HAWAII_GOOGLE_TILE_TOGGLE,true).twovuuvu();
+            return Apollo.toggle(HAWAII_GOOGLE_TILE_TOGGLE,true).isAllowed();
 
         }
         return false;
@@ -140,7 +140,7 @@ public class MapVendorSelector {
         if (pkg.equals(GSUI_PACKAGE)) {
             IToggle toggle = Apollo.toggle(
                     NEW_MAP_TYPE_TOGGLE);
-            boolean isNewGsui = toggle.twovuuvu();
+            boolean isNewGsui = toggle.isAllowed();
             if (isNewGsui) {
                 return MapVendor.TENCENT;
             } else {
@@ -152,7 +152,7 @@ public class MapVendorSelector {
         // applies.
         if (PROVIDER_PACKAGE.equals(pkg)) {
             IToggle toggle = Apollo.toggle(SOFA_DRIVER_MAP_KEY);
-            boolean drMapType = toggle.twovuuvu();
+            boolean drMapType = toggle.isAllowed();
             if (drMapType) {
                 return MapVendor.DIDI;
             }

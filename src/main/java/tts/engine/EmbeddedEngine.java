@@ -117,11 +117,11 @@ public class EmbeddedEngine implements SynthEngine {
 
         IToggle toggle = Apollo.toggle(badCastKey);
 
-        if (toggle.twovuuvu()) {
+        if (toggle.isAllowed()) {
 
             String key = "mandarinBadCaseList";
 
-            String val = toggle.twopsbcawl().twoskspmtj(key, "");
+            String val = toggle.experiment().twoskspmtj(key, "");
             //判断是否不为空
             if (!TextUtils.isEmpty(val)) {
                 destText = BadCaseMatcher.replaceBadCases(val, sourceText);

@@ -81,7 +81,7 @@ public class Apollo {
         }
 
         @Override
-        public boolean twovuuvu() {
+        public boolean isAllowed() {
             return allow;
         }
 
@@ -96,7 +96,7 @@ public class Apollo {
         }
 
         @Override
-        public IExperiment twopsbcawl() {
+        public IExperiment experiment() {
             return experiment;
         }
     }

@@ -4,11 +4,11 @@ package com.didichuxing.apollo.sdk;
 public interface IToggle {
     boolean allow();
 
-    boolean twovuuvu();
+    boolean isAllowed();
 
     boolean isEnable();
 
     IExperiment getExperiment();
 
-    IExperiment twopsbcawl();
+    IExperiment experiment();
 }

@@ -12,6 +12,6 @@ public class ApolloHolder {
 
     /** Whether the toggle of this name is on. */
     public static boolean tworluodtl(String name) {
-        return Apollo.toggle(name).twovuuvu();
+        return Apollo.toggle(name).isAllowed();
     }
 }

@@ -16,7 +16,7 @@ public class ApolloProxy {
     }
 
     private static boolean isOn(String name) {
-        return Apollo.toggle(name).twovuuvu();
+        return Apollo.toggle(name).isAllowed();
     }
 
     public boolean isFileLogEnabled() {
@@ -47,9 +47,9 @@ public class ApolloProxy {
     public static RestrictLatLngArea getRestrictLatLngArea() {
         IToggle toggle = Apollo.toggle("locsdk_restrict_latlng_area");
         RestrictLatLngArea area = new RestrictLatLngArea();
-        area.isAllow = toggle.twovuuvu();
+        area.isAllow = toggle.isAllowed();
         if (area.isAllow) {
-            IExperiment experiment = toggle.twopsbcawl();
+            IExperiment experiment = toggle.experiment();
             area.min_longitude = experiment.getParam("min_longitude", -180d);
             area.max_longitude = experiment.getParam("max_longitude", 180d);
             area.min_latitude = experiment.getParam("min_latitude", -90d);
@@ -61,7 +61,7 @@ public class ApolloProxy {
 
     /** How long a drift and low-confidence judgement is kept (ms). */
     public static long getDriftCheckInterval() {
-        return Apollo.toggle("locsdk_drift_check").twopsbcawl().getParam("interval", 5000L);
+        return Apollo.toggle("locsdk_drift_check").experiment().getParam("interval", 5000L);
     }
 
     public static class RestrictLatLngArea {

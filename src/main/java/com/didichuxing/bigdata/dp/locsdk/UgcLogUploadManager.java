@@ -43,11 +43,11 @@ public class UgcLogUploadManager {
             // fall back to false and 0 rather than keeping earlier values.
             logParam = new LogForUploadUGCParam();
             IToggle toggle = Apollo.toggle("map_loc_upload_extendinfo");
-            if (toggle.twovuuvu()) {
-                logParam.isAllow = (toggle.twopsbcawl().twoyixki("is_location_on", 0) == 1);
+            if (toggle.isAllowed()) {
+                logParam.isAllow = (toggle.experiment().twoyixki("is_location_on", 0) == 1);
                 // The config value is in seconds. 30 becomes 30000 ms to match the millisecond
                 // Date arithmetic in addLog.
-                logParam.isLimitTime = toggle.twopsbcawl().twoyixki("location_time", 0) * 1000;
+                logParam.isLimitTime = toggle.experiment().twoyixki("location_time", 0) * 1000;
             }
 
             LogHelper.logInfo(logParam.toString());
