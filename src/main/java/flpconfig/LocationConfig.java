@@ -12,6 +12,6 @@ public class LocationConfig {
 
     public static int getAllSceneDelayTime() {
         IToggle toggle = Apollo.toggle("flp_all_scene");
-        return toggle.isAllowed() ? toggle.experiment().twoyixki("delay_time", 0) : 0;
+        return toggle.isAllowed() ? toggle.experiment().getInt("delay_time", 0) : 0;
     }
 }

@@ -24,9 +24,9 @@ internal object CacheConfig {
         val toggle = Apollo.toggle(apolloName)
         isEnabled = toggle.isAllowed()
         val experiment = toggle.experiment()
-        isIpv6OnlyCheckEnabled = isEnabled && experiment.twoyixki("ipv6_only_check", 1) == 1
-        isIpv4OnlyCheckEnabled = isEnabled && experiment.twoyixki("ipv4_only_check", 1) == 1
-        isNat64CheckEnabled = isEnabled && experiment.twoyixki("nat64_check", 1) == 1
+        isIpv6OnlyCheckEnabled = isEnabled && experiment.getInt("ipv6_only_check", 1) == 1
+        isIpv4OnlyCheckEnabled = isEnabled && experiment.getInt("ipv4_only_check", 1) == 1
+        isNat64CheckEnabled = isEnabled && experiment.getInt("nat64_check", 1) == 1
     }
 
     @Volatile

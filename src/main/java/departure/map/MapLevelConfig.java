@@ -51,7 +51,7 @@ public class MapLevelConfig {
     public static float getConfirmStartBestLevel() {
         IToggle mapLevelToggle = Apollo.toggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.isAllowed()) {
-            return mapLevelToggle.experiment().twoskspmtj(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL).floatValue();
+            return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL).floatValue();
         }
         return DEFAULT_CONFIRM_LEVEL;
     }
@@ -65,13 +65,13 @@ public class MapLevelConfig {
      */
     public static boolean isRemoveFenceBeforeRequest() {
         IToggle bugFixResetControlToggle = Apollo.toggle(BUG_FIX_RESET_CONTROL_TOGGLE);
-        return bugFixResetControlToggle.experiment().twoskspmtj(REMOVE_FENCE_BEFORE_REQUEST, Integer.valueOf(0)).intValue() == 1;
+        return bugFixResetControlToggle.experiment().param(REMOVE_FENCE_BEFORE_REQUEST, Integer.valueOf(0)).intValue() == 1;
     }
 
 
     public static boolean isRemoveRegoReplace() {
         IToggle bugFixResetControlToggle = Apollo.toggle(BUG_FIX_RESET_CONTROL_TOGGLE);
-        return bugFixResetControlToggle.experiment().twoskspmtj(REMOVE_REGO_REPLACE, Integer.valueOf(0)).intValue() == 1;
+        return bugFixResetControlToggle.experiment().param(REMOVE_REGO_REPLACE, Integer.valueOf(0)).intValue() == 1;
     }
 
     /**
@@ -82,12 +82,12 @@ public class MapLevelConfig {
         IToggle mapLevelToggle = Apollo.toggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.isAllowed()) {
             if (needCutToHomePage) {
-                return mapLevelToggle.experiment().twoskspmtj(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
+                return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
             }
             if (isInSetFenceFlow) {
-                return mapLevelToggle.experiment().twoskspmtj(NORMAL_MAPLEVEL_WIDGET_KEY, DEFAULT_LEVEL_VAL).floatValue();
+                return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_WIDGET_KEY, DEFAULT_LEVEL_VAL).floatValue();
             }
-            return mapLevelToggle.experiment().twoskspmtj(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
+            return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
         }
         return DEFAULT_LEVEL_VAL;
     }
@@ -98,7 +98,7 @@ public class MapLevelConfig {
     public static float getKfHomepageMinLevel() {
         IToggle mapLevelToggle = Apollo.toggle(KF_HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.isAllowed()) {
-            return mapLevelToggle.experiment().twoskspmtj(MIN_MAPLEVEL_KEY, MIN_LEVEL_DEFAULT).floatValue();
+            return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, MIN_LEVEL_DEFAULT).floatValue();
         }
         return MIN_LEVEL_DEFAULT;
     }
@@ -112,7 +112,7 @@ public class MapLevelConfig {
     public static Float getLevel(String key) {
         IToggle mapLevelToggle = Apollo.toggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.isAllowed()) {
-            return mapLevelToggle.experiment().twoskspmtj(key, DEFAULT_CONFIRM_LEVEL);
+            return mapLevelToggle.experiment().param(key, DEFAULT_CONFIRM_LEVEL);
         }
         return DEFAULT_CONFIRM_LEVEL;
     }
@@ -131,11 +131,11 @@ public class MapLevelConfig {
         IToggle mapLevelToggle = Apollo.toggle("drag_map_5-1-0");
         if (mapLevelToggle.isAllowed()) {
             if (dragMapTimes == 0) {
-                nearestRate = Float.parseFloat(mapLevelToggle.experiment().twoskspmtj("max_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.experiment().param("max_range", nearestRate + ""));
             } else if (dragMapTimes == 1) {
-                nearestRate = Float.parseFloat(mapLevelToggle.experiment().twoskspmtj("middle_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.experiment().param("middle_range", nearestRate + ""));
             } else if (dragMapTimes > 1) {
-                nearestRate = Float.parseFloat(mapLevelToggle.experiment().twoskspmtj("min_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.experiment().param("min_range", nearestRate + ""));
             }
         }
         DepartureHelper.logDebug(TAG, "getAdosorbRate-toggle.allow()=" + mapLevelToggle.isAllowed() + "--nearestRate=" + nearestRate + "--mapdragTimes=" + dragMapTimes);
@@ -158,14 +158,14 @@ public class MapLevelConfig {
             IToggle mapLevelToggle = Apollo.toggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
             if (mapLevelToggle.isAllowed()) {
                 if (isInSetFenceFlow) {
-                    return mapLevelToggle.experiment().twoskspmtj(MIN_MAPLEVEL_WIDGET_KEY, minLevel).floatValue();
+                    return mapLevelToggle.experiment().param(MIN_MAPLEVEL_WIDGET_KEY, minLevel).floatValue();
                 }
-                return mapLevelToggle.experiment().twoskspmtj(MIN_MAPLEVEL_KEY, minLevel).floatValue();
+                return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
             }
         } else if ("pickupconfirm".equals(pageName)) {
             IToggle mapLevelToggle = Apollo.toggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
             if (mapLevelToggle.isAllowed()) {
-                return mapLevelToggle.experiment().twoskspmtj(MIN_MAPLEVEL_KEY, minLevel).floatValue();
+                return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
             }
         }
         return MIN_LEVEL_DEFAULT;

@@ -81,7 +81,7 @@ public class MapVendorSelector {
         String naviFeature = "";
         IToggle mapTypeToggle = Apollo.toggle(HWI_NAVI_FEATURE_TOGGLE);
         if (mapTypeToggle.isAllowed()) {
-                naviFeature = (String) mapTypeToggle.experiment().twoskspmtj(NAVI_FEATURE_KEY,"");
+                naviFeature = (String) mapTypeToggle.experiment().param(NAVI_FEATURE_KEY,"");
         }
         return naviFeature;
     }

@@ -137,7 +137,7 @@ public class Apollo {
         }
 
         @Override
-        public <T> T twoskspmtj(String key, T defaultValue) {
+        public <T> T param(String key, T defaultValue) {
             return getParam(key, defaultValue);
         }
 
@@ -147,7 +147,7 @@ public class Apollo {
         }
 
         @Override
-        public int twoyixki(String key, int defaultValue) {
+        public int getInt(String key, int defaultValue) {
             return getParam(key, defaultValue);
         }
 

@@ -6,11 +6,11 @@ import org.json.JSONObject;
 public interface IExperiment {
     <T> T getParam(String key, T defaultValue);
 
-    <T> T twoskspmtj(String key, T defaultValue);
+    <T> T param(String key, T defaultValue);
 
     String getString(String key, String defaultValue);
 
-    int twoyixki(String key, int defaultValue);
+    int getInt(String key, int defaultValue);
 
     JSONObject toJsonObject();
 }

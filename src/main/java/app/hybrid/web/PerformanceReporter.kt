@@ -43,7 +43,7 @@ class PerformanceReporter(
             // exist; any exception also gives "[]".
             val toggle = Apollo.toggle("fusion_preloader_enable_cache_statistics")
             if (toggle.isAllowed()) {
-                if (toggle.experiment().twoyixki("cache_hit", 0) == 1) {
+                if (toggle.experiment().getInt("cache_hit", 0) == 1) {
                     if (!fusionRuntimeInfo.getFileCacheRes().isNullOrEmpty()) {
                         res = gson.toJson(fusionRuntimeInfo.getFileCacheRes())
                     }

@@ -10,9 +10,9 @@ class ApolloProxy private constructor() {
     fun getConfig(): Config {
         val experiment = Apollo.toggle("flp_vdr_config").experiment()
         return Config(
-            experiment.twoyixki("use_gnss", 0) == 1,
-            experiment.twoyixki("fusion_version", 0),
-            experiment.twoyixki("is_84", 0) == 1
+            experiment.getInt("use_gnss", 0) == 1,
+            experiment.getInt("fusion_version", 0),
+            experiment.getInt("is_84", 0) == 1
         )
     }
 

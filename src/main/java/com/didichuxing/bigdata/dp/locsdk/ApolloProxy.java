@@ -54,7 +54,7 @@ public class ApolloProxy {
             area.max_longitude = experiment.getParam("max_longitude", 180d);
             area.min_latitude = experiment.getParam("min_latitude", -90d);
             area.max_latitude = experiment.getParam("max_latitude", 90d);
-            area.omage_percent = experiment.twoyixki("omage_percent", 0);
+            area.omage_percent = experiment.getInt("omage_percent", 0);
         }
         return area;
     }

@@ -44,10 +44,10 @@ public class UgcLogUploadManager {
             logParam = new LogForUploadUGCParam();
             IToggle toggle = Apollo.toggle("map_loc_upload_extendinfo");
             if (toggle.isAllowed()) {
-                logParam.isAllow = (toggle.experiment().twoyixki("is_location_on", 0) == 1);
+                logParam.isAllow = (toggle.experiment().getInt("is_location_on", 0) == 1);
                 // The config value is in seconds. 30 becomes 30000 ms to match the millisecond
                 // Date arithmetic in addLog.
-                logParam.isLimitTime = toggle.experiment().twoyixki("location_time", 0) * 1000;
+                logParam.isLimitTime = toggle.experiment().getInt("location_time", 0) * 1000;
             }
 
             LogHelper.logInfo(logParam.toString());
