@@ -133,7 +133,7 @@ public class FaceAuthService {
     public final Map<String, Object> buildCheckRequest(AuthCheckParam checkParam) {
         // buildQueryUrl reads the same flag to pick the path. Both reads must agree, or an
         // encrypted body reaches the plain path, or the reverse.
-        if (ApolloHolder.tworluodtl(BIZ_TYPE.TYPE_FACE.toString())) {
+        if (ApolloHolder.isToggleOn(BIZ_TYPE.TYPE_FACE.toString())) {
             Map<String, Object> map = new HashMap<>();
             JSONObject jsObj = ParamConverter.convertToJSONObject(checkParam);
 
@@ -151,7 +151,7 @@ public class FaceAuthService {
     }
 
     public final Map<String, Object> buildSyncRequest(AuthSynParam synParam) {
-        if (ApolloHolder.tworluodtl(BIZ_TYPE.TYPE_FACE.toString())) {
+        if (ApolloHolder.isToggleOn(BIZ_TYPE.TYPE_FACE.toString())) {
             Map<String, Object> map = new HashMap<>();
             JSONObject jsObj = ParamConverter.convertToJSONObject(synParam);
 
@@ -168,7 +168,7 @@ public class FaceAuthService {
 
     public String buildSignUrl() {
         String signPath;
-        if (ApolloHolder.tworluodtl(BIZ_TYPE.TYPE_FACE.toString())) {
+        if (ApolloHolder.isToggleOn(BIZ_TYPE.TYPE_FACE.toString())) {
             signPath = SIGN_ENCRYPT_PATH;
         } else {
             signPath = SIGN_PATH;
@@ -178,7 +178,7 @@ public class FaceAuthService {
 
     public String buildQueryUrl() {
         String queryPath;
-        if (ApolloHolder.tworluodtl(BIZ_TYPE.TYPE_FACE.toString())) {
+        if (ApolloHolder.isToggleOn(BIZ_TYPE.TYPE_FACE.toString())) {
             queryPath = QUERY_UNSIGNED_ENCRYPT_PATH;
         } else {
             queryPath = QUERY_UNSIGNED_PATH;

@@ -11,7 +11,7 @@ public class ApolloHolder {
     }
 
     /** Whether the toggle of this name is on. */
-    public static boolean tworluodtl(String name) {
+    public static boolean isToggleOn(String name) {
         return Apollo.toggle(name).isAllowed();
     }
 }
