@@ -57,7 +57,7 @@ public class EmbeddedEngine implements SynthEngine {
 
     @Override
     public void setDataListener(DataListener listener) {
-        EmbeddedSynthesizerEngine.twopsbcawl(listener);
+        EmbeddedSynthesizerEngine.setDataListener(listener);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class EmbeddedEngine implements SynthEngine {
 
     @Override
     public int convertErrorCode(int errorCode) {
-        return EmbeddedSynthesizerEngine.twovuuvu(errorCode);
+        return EmbeddedSynthesizerEngine.convertErrorCode(errorCode);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class EmbeddedSynthesizerEngine {
     }
 
     /** Keeps the listener that synthesized audio would go to. */
-    public static void twopsbcawl(Object listener) {
+    public static void setDataListener(Object listener) {
         dataListener = listener;
     }
 
@@ -58,7 +58,7 @@ public final class EmbeddedSynthesizerEngine {
     }
 
     /** The engine's error codes are the SDK's codes as they are. */
-    public static int twovuuvu(int errorCode) {
+    public static int convertErrorCode(int errorCode) {
         return errorCode;
     }
 }
