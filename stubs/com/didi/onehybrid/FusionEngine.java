@@ -53,7 +53,7 @@ public final class FusionEngine {
     }
 
     /** The application's context. */
-    public static Context twodzugmmqa() {
+    public static Context getAppContext() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {

@@ -27,7 +27,7 @@ fun View.removeFormParent(): Boolean = kotlin.runCatching {
         when {
             context == null -> return false
             context is MutableContextWrapper -> {
-                (context as MutableContextWrapper).setBaseContext(FusionEngine.twodzugmmqa())
+                (context as MutableContextWrapper).setBaseContext(FusionEngine.getAppContext())
                 true
             }
             else -> true
