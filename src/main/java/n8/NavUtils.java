@@ -365,7 +365,7 @@ public final class NavUtils {
     public static LatLng getValidLastLocation(Context context) {
         DIDILocation location = DIDILocationManager.twowdnuf(context).twovuuvu();
         if (location != null) {
-            LatLng latLng = new LatLng(location.twownvrryek(), location.twowdnuf());
+            LatLng latLng = new LatLng(location.latitude(), location.longitude());
             if (!isNullOrInvalid(latLng)) {
                 return latLng;
             }
@@ -404,15 +404,15 @@ public final class NavUtils {
         if (location != null) {
             long nowTime = System.currentTimeMillis();
             // A fix counts as fresh only if its age is at most LocationConfig.getValidSeconds()
-            // seconds. Both outcomes are recorded in LocationCache under location.tworouhyt() as
+            // seconds. Both outcomes are recorded in LocationCache under location.getKey() as
             // "true" or "false".
-            if (nowTime - location.tworiysy() <= LocationConfig.getValidSeconds() * 1000) {
-                LocationCache.put(location.tworouhyt(), "true");
+            if (nowTime - location.getTime() <= LocationConfig.getValidSeconds() * 1000) {
+                LocationCache.put(location.getKey(), "true");
                 LogUtils.debug(TAG, "getCurrentLocationNew location is effect:" + location);
-                return new LatLng(location.twownvrryek(), location.twowdnuf());
+                return new LatLng(location.latitude(), location.longitude());
             } else {
                 LogUtils.debug(TAG, "getCurrentLocationNew location is not effect:" + location);
-                LocationCache.put(location.tworouhyt(), "false");
+                LocationCache.put(location.getKey(), "false");
                 return null;
             }
         }
@@ -436,9 +436,9 @@ public final class NavUtils {
     }
 
     public static LatLng toLatLng(DIDILocation didiLocation) {
-        // Returns null when the location is null or twomuuqq() is false.
-        if (didiLocation != null && didiLocation.twomuuqq()) {
-            return new LatLng(didiLocation.twownvrryek(), didiLocation.twowdnuf());
+        // Returns null when the location is null or isValid() is false.
+        if (didiLocation != null && didiLocation.isValid()) {
+            return new LatLng(didiLocation.latitude(), didiLocation.longitude());
         }
         return null;
     }

@@ -76,27 +76,27 @@ public class DIDILocation {
     }
 
     /** Latitude. */
-    public double twownvrryek() {
+    public double latitude() {
         return latitude;
     }
 
     /** Longitude. */
-    public double twowdnuf() {
+    public double longitude() {
         return longitude;
     }
 
     /** Whether the fix is effective. */
-    public boolean twomuuqq() {
+    public boolean isValid() {
         return isEffective();
     }
 
     /** The fix's time in milliseconds. */
-    public long tworiysy() {
+    public long getTime() {
         return localTime;
     }
 
     /** The key the fix is known by: its provider and time. */
-    public String tworouhyt() {
+    public String getKey() {
         return provider + "@" + localTime;
     }
 
