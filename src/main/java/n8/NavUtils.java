@@ -363,7 +363,7 @@ public final class NavUtils {
     }
 
     public static LatLng getValidLastLocation(Context context) {
-        DIDILocation location = DIDILocationManager.twowdnuf(context).twovuuvu();
+        DIDILocation location = DIDILocationManager.getInstance(context).getLastKnownLocation();
         if (location != null) {
             LatLng latLng = new LatLng(location.latitude(), location.longitude());
             if (!isNullOrInvalid(latLng)) {
@@ -374,27 +374,27 @@ public final class NavUtils {
     }
 
     public static void startLocationUpdates(Context context, DIDILocationUpdateOption.IntervalMode mode, DIDILocationListener listener) {
-        DIDILocationManager didiLocationManager = DIDILocationManager.twowdnuf(context);
+        DIDILocationManager didiLocationManager = DIDILocationManager.getInstance(context);
         if (didiLocationManager != null) {
-            DIDILocationUpdateOption locationUpdateOption = didiLocationManager.twohuerqqcic();
+            DIDILocationUpdateOption locationUpdateOption = didiLocationManager.getDefaultLocationUpdateOption();
             locationUpdateOption.twoafoccxz("mapRouter.sdk");
             locationUpdateOption.twoshrrmhh(mode);
             // Removes the listener with the same call removeLocationListener uses before
             // registering it again with the new option.
-            didiLocationManager.twozmnaq(listener);
-            didiLocationManager.twofzmqagt(listener, locationUpdateOption);
+            didiLocationManager.removeLocationUpdates(listener);
+            didiLocationManager.requestLocationUpdates(listener, locationUpdateOption);
         }
     }
 
     public static void removeLocationListener(Context context, DIDILocationListener listener) {
-        DIDILocationManager didiLocationManager = DIDILocationManager.twowdnuf(context);
+        DIDILocationManager didiLocationManager = DIDILocationManager.getInstance(context);
         if (didiLocationManager != null) {
-            didiLocationManager.twozmnaq(listener);
+            didiLocationManager.removeLocationUpdates(listener);
         }
     }
 
     public static LatLng getLastKnownLocation(Context context) {
-        DIDILocation didiLocation = DIDILocationManager.twowdnuf(context).twovuuvu();
+        DIDILocation didiLocation = DIDILocationManager.getInstance(context).getLastKnownLocation();
         LogUtils.debug(TAG, "getCurrentLocationOld location:" + didiLocation);
         return toLatLng(didiLocation);
     }

@@ -105,11 +105,11 @@ public class NavUtilsTest {
             }
         };
         NavUtils.startLocationUpdates(context, DIDILocationUpdateOption.IntervalMode.HIGH_FREQUENCY, listener);
-        DIDILocationUpdateOption option = DIDILocationManager.twowdnuf(context).listeners.get(listener);
+        DIDILocationUpdateOption option = DIDILocationManager.getInstance(context).listeners.get(listener);
         assertEquals("mapRouter.sdk", option.getModuleKey());
         assertEquals(DIDILocationUpdateOption.IntervalMode.HIGH_FREQUENCY, option.getIntervalMode());
         NavUtils.removeLocationListener(context, listener);
-        assertNull(DIDILocationManager.twowdnuf(context).listeners.get(listener));
+        assertNull(DIDILocationManager.getInstance(context).listeners.get(listener));
     }
 
     @Test

@@ -26,7 +26,7 @@ public class DIDILocationManager {
     }
 
     /** The manager (one for the process). */
-    public static DIDILocationManager twowdnuf(Context context) {
+    public static DIDILocationManager getInstance(Context context) {
         if (instance == null) {
             synchronized (DIDILocationManager.class) {
                 if (instance == null) {
@@ -38,18 +38,18 @@ public class DIDILocationManager {
     }
 
     /** The last known fix, or null when there is none. */
-    public DIDILocation twovuuvu() {
+    public DIDILocation getLastKnownLocation() {
         Location location = LocService.getInstance().getLastLocation();
         return location == null ? engine.getLocation() : DIDILocation.fromKeptLocation(location);
     }
 
     /** A new update option with the defaults. */
-    public DIDILocationUpdateOption twohuerqqcic() {
+    public DIDILocationUpdateOption getDefaultLocationUpdateOption() {
         return new DIDILocationUpdateOption();
     }
 
     /** Removes a listener. */
-    public void twozmnaq(DIDILocationListener listener) {
+    public void removeLocationUpdates(DIDILocationListener listener) {
         if (listener != null) {
             listeners.remove(listener);
             engine.removeLocationListener(listener);
@@ -57,7 +57,7 @@ public class DIDILocationManager {
     }
 
     /** Adds a listener with its update option. */
-    public void twofzmqagt(DIDILocationListener listener, DIDILocationUpdateOption option) {
+    public void requestLocationUpdates(DIDILocationListener listener, DIDILocationUpdateOption option) {
         if (listener != null && option != null) {
             listeners.put(listener, option);
             engine.requestLocationUpdates(listener, option);
