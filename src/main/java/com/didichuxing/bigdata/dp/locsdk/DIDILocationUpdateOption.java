@@ -39,12 +39,12 @@ public class DIDILocationUpdateOption {
     }
 
     /** Sets the module that asks for updates. */
-    public void twoafoccxz(String moduleKey) {
+    public void setModule(String moduleKey) {
         setModuleKey(moduleKey);
     }
 
     /** Sets how often updates come. */
-    public void twoshrrmhh(IntervalMode intervalMode) {
+    public void setInterval(IntervalMode intervalMode) {
         setIntervalMode(intervalMode);
     }
 
