@@ -37,12 +37,12 @@ public class DIDILocBusinessHelper {
         started = false;
     }
 
-    public static DIDILocBusinessHelper twoqgkrhe() {
+    public static DIDILocBusinessHelper sharedInstance() {
         return INSTANCE;
     }
 
     /** The Wi-Fi access points of the last scan, the connected one marked; empty without Wi-Fi or permission. */
-    public List<LocDataDef.LocWifiInfo> twoblbfnh() {
+    public List<LocDataDef.LocWifiInfo> getWifiList() {
         List<LocDataDef.LocWifiInfo> list = new ArrayList<>();
         Context context = AppContext.getAppContext();
         WifiManager wifiManager = context == null ? null
@@ -74,7 +74,7 @@ public class DIDILocBusinessHelper {
     }
 
     /** The last fix the app keeps, or null when there is none. */
-    public DIDILocation twoshrrmhh(int type) {
+    public DIDILocation getLastLocation(int type) {
         Location location = LocService.getInstance().getLastLocation();
         return location == null ? null : DIDILocation.fromKeptLocation(location);
     }
