@@ -64,7 +64,7 @@ public abstract class PerfLogger {
 
         public LogcatLogger(int level) {
             super(level);
-            speedLogger = com.didi.sdk.logging.twoskspmtj_2.tworzznw("performanceSpeed",
+            speedLogger = com.didi.sdk.logging.LoggerFactory.getLogger("performanceSpeed",
                     "per-speed");
             this.level = level;
         }

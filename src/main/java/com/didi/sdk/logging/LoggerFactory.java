@@ -8,9 +8,9 @@ import logger.SpeedLogger;
  * Logger factory of the logging SDK: a logger named loggerName writes to the log under
  * "loggerName/fileTag".
  */
-public class twoskspmtj_2 {
+public class LoggerFactory {
 
-    public static SpeedLogger tworzznw(String loggerName, String fileTag) {
+    public static SpeedLogger getLogger(String loggerName, String fileTag) {
         final String tag = loggerName + "/" + fileTag;
         return new SpeedLogger() {
             @Override
