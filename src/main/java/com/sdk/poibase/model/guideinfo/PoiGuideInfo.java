@@ -3,7 +3,7 @@ package com.sdk.poibase.model.guideinfo;
 import com.google.gson.annotations.SerializedName;
 import com.sdk.poibase.model.HttpResultBase;
 
-import kf0.twovuuvu_2;
+import kf0.GuideCardInfo;
 
 public class PoiGuideInfo extends HttpResultBase {
     @SerializedName("poi_guide_res")
@@ -16,5 +16,5 @@ public class PoiGuideInfo extends HttpResultBase {
     public String searchId;
 
     @SerializedName("guide_card_info")
-    public twovuuvu_2 guideCardInfo;
+    public GuideCardInfo guideCardInfo;
 }

@@ -1,5 +1,5 @@
 package kf0;
 
 /** The guide card of a POI guide reply. */
-public class twovuuvu_2 {
+public class GuideCardInfo {
 }
