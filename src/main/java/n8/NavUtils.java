@@ -461,7 +461,7 @@ public final class NavUtils {
 
     public static void forceInvalidateView(final View view) {
         if (view != null) {
-            final IToggle toggle = Apollo.toggle("gray_map_navi_fix_view_not_show");
+            final IToggle toggle = Apollo.getToggle("gray_map_navi_fix_view_not_show");
             boolean isToggleOpen = false;
             long delayTimeMills = 0;
             if (toggle != null) {

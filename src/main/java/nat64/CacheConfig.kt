@@ -21,7 +21,7 @@ internal object CacheConfig {
         private set
 
     fun updateConfig(apolloName: String) {
-        val toggle = Apollo.toggle(apolloName)
+        val toggle = Apollo.getToggle(apolloName)
         isEnabled = toggle.isAllowed()
         val experiment = toggle.experiment()
         isIpv6OnlyCheckEnabled = isEnabled && experiment.getInt("ipv6_only_check", 1) == 1

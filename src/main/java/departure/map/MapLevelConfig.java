@@ -40,7 +40,7 @@ public class MapLevelConfig {
 
 
     public static boolean isDisableFixMoveMapToRgeo() {
-        return Apollo.toggle(DISABLE_FIX_MOVE_MAP_TO_RGEO).isAllowed();
+        return Apollo.getToggle(DISABLE_FIX_MOVE_MAP_TO_RGEO).isAllowed();
     }
 
 
@@ -49,7 +49,7 @@ public class MapLevelConfig {
      * Level 18, unless the toggle passes its check and supplies normal_maplevel.
      */
     public static float getConfirmStartBestLevel() {
-        IToggle mapLevelToggle = Apollo.toggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
+        IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.isAllowed()) {
             return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL).floatValue();
         }
@@ -64,13 +64,13 @@ public class MapLevelConfig {
      * and the default is 0.
      */
     public static boolean isRemoveFenceBeforeRequest() {
-        IToggle bugFixResetControlToggle = Apollo.toggle(BUG_FIX_RESET_CONTROL_TOGGLE);
+        IToggle bugFixResetControlToggle = Apollo.getToggle(BUG_FIX_RESET_CONTROL_TOGGLE);
         return bugFixResetControlToggle.experiment().param(REMOVE_FENCE_BEFORE_REQUEST, Integer.valueOf(0)).intValue() == 1;
     }
 
 
     public static boolean isRemoveRegoReplace() {
-        IToggle bugFixResetControlToggle = Apollo.toggle(BUG_FIX_RESET_CONTROL_TOGGLE);
+        IToggle bugFixResetControlToggle = Apollo.getToggle(BUG_FIX_RESET_CONTROL_TOGGLE);
         return bugFixResetControlToggle.experiment().param(REMOVE_REGO_REPLACE, Integer.valueOf(0)).intValue() == 1;
     }
 
@@ -79,7 +79,7 @@ public class MapLevelConfig {
      * normal_maplevel key is used. The fallback is 17.
      */
     public static float getHomepageBestLevel(boolean isInSetFenceFlow, boolean needCutToHomePage) {
-        IToggle mapLevelToggle = Apollo.toggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
+        IToggle mapLevelToggle = Apollo.getToggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.isAllowed()) {
             if (needCutToHomePage) {
                 return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
@@ -96,7 +96,7 @@ public class MapLevelConfig {
      * Level 14, unless the toggle passes its check and supplies min_maplevel.
      */
     public static float getKfHomepageMinLevel() {
-        IToggle mapLevelToggle = Apollo.toggle(KF_HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
+        IToggle mapLevelToggle = Apollo.getToggle(KF_HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.isAllowed()) {
             return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, MIN_LEVEL_DEFAULT).floatValue();
         }
@@ -110,7 +110,7 @@ public class MapLevelConfig {
      * supplies the key.
      */
     public static Float getLevel(String key) {
-        IToggle mapLevelToggle = Apollo.toggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
+        IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.isAllowed()) {
             return mapLevelToggle.experiment().param(key, DEFAULT_CONFIRM_LEVEL);
         }
@@ -118,7 +118,7 @@ public class MapLevelConfig {
     }
 
     public static boolean isAdsorbAfterPoiEnabled() {
-        return Apollo.toggle("android_enable_distance_adsorb_after_poi").isAllowed();
+        return Apollo.getToggle("android_enable_distance_adsorb_after_poi").isAllowed();
     }
 
     /**
@@ -128,7 +128,7 @@ public class MapLevelConfig {
      */
     public static float getAdsorbRate(int dragMapTimes) {
         float nearestRate = DEFAULT_RANGE_RATE;
-        IToggle mapLevelToggle = Apollo.toggle("drag_map_5-1-0");
+        IToggle mapLevelToggle = Apollo.getToggle("drag_map_5-1-0");
         if (mapLevelToggle.isAllowed()) {
             if (dragMapTimes == 0) {
                 nearestRate = Float.parseFloat(mapLevelToggle.experiment().param("max_range", nearestRate + ""));
@@ -155,7 +155,7 @@ public class MapLevelConfig {
     public static float getMinLevelForPage(String pageName, boolean isInSetFenceFlow) {
         float minLevel = MIN_LEVEL_DEFAULT;
         if ("homepage".equals(pageName)) {
-            IToggle mapLevelToggle = Apollo.toggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
+            IToggle mapLevelToggle = Apollo.getToggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
             if (mapLevelToggle.isAllowed()) {
                 if (isInSetFenceFlow) {
                     return mapLevelToggle.experiment().param(MIN_MAPLEVEL_WIDGET_KEY, minLevel).floatValue();
@@ -163,7 +163,7 @@ public class MapLevelConfig {
                 return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
             }
         } else if ("pickupconfirm".equals(pageName)) {
-            IToggle mapLevelToggle = Apollo.toggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
+            IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
             if (mapLevelToggle.isAllowed()) {
                 return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
             }
@@ -175,6 +175,6 @@ public class MapLevelConfig {
 
 
     public static boolean isRoamFoldStrategyEnabled() {
-        return Apollo.toggle(ROAM_FOLD_STRATEGY_TOGGLE).isAllowed();
+        return Apollo.getToggle(ROAM_FOLD_STRATEGY_TOGGLE).isAllowed();
     }
 }

@@ -80,7 +80,7 @@ object ExecutorConfig {
 
     fun getConfigFromApollo(): ExecutorSettings {
         return try {
-            val toggle = Apollo.toggle(SP_CONFIG_NAME)
+            val toggle = Apollo.getToggle(SP_CONFIG_NAME)
             // Only an enabled toggle supplies values; otherwise execution falls through to the
             // defaults below.
             if (toggle.isAllowed()) {

@@ -69,7 +69,7 @@ public class MapVendorSelector {
     public static final String DIDIGLOBAL_DRIVER_PACKAGE = "com.didiglobal.driver";
 
     public static boolean isMapTypeToggleOn() {
-        IToggle mapTypeToggle = Apollo.toggle(MAP_TYPE_TOGGLE);
+        IToggle mapTypeToggle = Apollo.getToggle(MAP_TYPE_TOGGLE);
         return mapTypeToggle.isAllowed();
     }
 
@@ -79,7 +79,7 @@ public class MapVendorSelector {
      */
     public static String getNaviFeatureConfig(){
         String naviFeature = "";
-        IToggle mapTypeToggle = Apollo.toggle(HWI_NAVI_FEATURE_TOGGLE);
+        IToggle mapTypeToggle = Apollo.getToggle(HWI_NAVI_FEATURE_TOGGLE);
         if (mapTypeToggle.isAllowed()) {
                 naviFeature = (String) mapTypeToggle.experiment().param(NAVI_FEATURE_KEY,"");
         }
@@ -99,7 +99,7 @@ public class MapVendorSelector {
             pkgName = JvmtiErrors.getPackageName(context.getApplicationContext());
         }
         if (pkgName.equals(PSNGER_PACKAGE)) {
-            return Apollo.toggle(HAWAII_GOOGLE_TILE_TOGGLE,true).isAllowed();
+            return Apollo.getToggle(HAWAII_GOOGLE_TILE_TOGGLE,true).isAllowed();
 
         }
         return false;
@@ -138,7 +138,7 @@ public class MapVendorSelector {
         }
 
         if (pkg.equals(GSUI_PACKAGE)) {
-            IToggle toggle = Apollo.toggle(
+            IToggle toggle = Apollo.getToggle(
                     NEW_MAP_TYPE_TOGGLE);
             boolean isNewGsui = toggle.isAllowed();
             if (isNewGsui) {
@@ -151,7 +151,7 @@ public class MapVendorSelector {
         // When the toggle check fails, no later branch matches this package, so the final fallback
         // applies.
         if (PROVIDER_PACKAGE.equals(pkg)) {
-            IToggle toggle = Apollo.toggle(SOFA_DRIVER_MAP_KEY);
+            IToggle toggle = Apollo.getToggle(SOFA_DRIVER_MAP_KEY);
             boolean drMapType = toggle.isAllowed();
             if (drMapType) {
                 return MapVendor.DIDI;

@@ -115,7 +115,7 @@ public class EmbeddedEngine implements SynthEngine {
         String badCastKey = "Android_tts_badcase_171115_share_toggle";
         SpeechLogger.logD("badCastKey = " + badCastKey);
 
-        IToggle toggle = Apollo.toggle(badCastKey);
+        IToggle toggle = Apollo.getToggle(badCastKey);
 
         if (toggle.isAllowed()) {
 

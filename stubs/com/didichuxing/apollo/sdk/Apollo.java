@@ -48,14 +48,6 @@ public class Apollo {
                 entry == null ? new JSONObject() : entry);
     }
 
-    public static IToggle toggle(String name) {
-        return getToggle(name);
-    }
-
-    public static IToggle toggle(String name, boolean defaultValue) {
-        return getToggle(name, defaultValue);
-    }
-
     public static void addCacheLoadedListener(OnCacheLoadedListener listener) {
         sListeners.add(listener);
         config();

@@ -41,7 +41,7 @@ class PerformanceReporter(
         try {
             // Returns "[]" unless the toggle is on, its "cache_hit" value is 1 and cache results
             // exist; any exception also gives "[]".
-            val toggle = Apollo.toggle("fusion_preloader_enable_cache_statistics")
+            val toggle = Apollo.getToggle("fusion_preloader_enable_cache_statistics")
             if (toggle.isAllowed()) {
                 if (toggle.experiment().getInt("cache_hit", 0) == 1) {
                     if (!fusionRuntimeInfo.getFileCacheRes().isNullOrEmpty()) {

@@ -12,6 +12,6 @@ public class ApolloHolder {
 
     /** Whether the toggle of this name is on. */
     public static boolean isToggleOn(String name) {
-        return Apollo.toggle(name).isAllowed();
+        return Apollo.getToggle(name).isAllowed();
     }
 }

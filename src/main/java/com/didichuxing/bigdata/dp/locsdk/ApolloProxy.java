@@ -16,7 +16,7 @@ public class ApolloProxy {
     }
 
     private static boolean isOn(String name) {
-        return Apollo.toggle(name).isAllowed();
+        return Apollo.getToggle(name).isAllowed();
     }
 
     public boolean isFileLogEnabled() {
@@ -45,7 +45,7 @@ public class ApolloProxy {
 
     /** The box that fixes must fall in ("locsdk_restrict_latlng_area": min/max longitude and latitude, sample percent). */
     public static RestrictLatLngArea getRestrictLatLngArea() {
-        IToggle toggle = Apollo.toggle("locsdk_restrict_latlng_area");
+        IToggle toggle = Apollo.getToggle("locsdk_restrict_latlng_area");
         RestrictLatLngArea area = new RestrictLatLngArea();
         area.isAllow = toggle.isAllowed();
         if (area.isAllow) {
@@ -61,7 +61,7 @@ public class ApolloProxy {
 
     /** How long a drift and low-confidence judgement is kept (ms). */
     public static long getDriftCheckInterval() {
-        return Apollo.toggle("locsdk_drift_check").experiment().getParam("interval", 5000L);
+        return Apollo.getToggle("locsdk_drift_check").experiment().getParam("interval", 5000L);
     }
 
     public static class RestrictLatLngArea {

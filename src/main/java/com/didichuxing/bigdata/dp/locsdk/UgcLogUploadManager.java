@@ -42,7 +42,7 @@ public class UgcLogUploadManager {
             // A fresh object is built on each reload, so when the toggle check fails both fields
             // fall back to false and 0 rather than keeping earlier values.
             logParam = new LogForUploadUGCParam();
-            IToggle toggle = Apollo.toggle("map_loc_upload_extendinfo");
+            IToggle toggle = Apollo.getToggle("map_loc_upload_extendinfo");
             if (toggle.isAllowed()) {
                 logParam.isAllow = (toggle.experiment().getInt("is_location_on", 0) == 1);
                 // The config value is in seconds. 30 becomes 30000 ms to match the millisecond
