@@ -7,11 +7,11 @@ import com.didichuxing.apollo.sdk.IToggle;
 public class LocationConfig {
 
     public static boolean isAllSceneEnabled() {
-        return Apollo.getToggle("flp_all_scene").isAllowed();
+        return Apollo.getToggle("flp_all_scene").allow();
     }
 
     public static int getAllSceneDelayTime() {
         IToggle toggle = Apollo.getToggle("flp_all_scene");
-        return toggle.isAllowed() ? toggle.experiment().getInt("delay_time", 0) : 0;
+        return toggle.allow() ? toggle.getExperiment().getInt("delay_time", 0) : 0;
     }
 }

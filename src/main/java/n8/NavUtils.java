@@ -465,12 +465,12 @@ public final class NavUtils {
             boolean isToggleOpen = false;
             long delayTimeMills = 0;
             if (toggle != null) {
-                isToggleOpen = toggle.isAllowed();
+                isToggleOpen = toggle.allow();
             }
             // The view is refreshed only while the toggle is open. An extra delayed pass runs only
             // when the toggle parameter "delayTimeInMills" is positive; it defaults to 0.
             if (isToggleOpen) {
-                delayTimeMills = toggle.experiment().param("delayTimeInMills",
+                delayTimeMills = toggle.getExperiment().param("delayTimeInMills",
                         0).intValue();
             }
             LogUtils.debug(TAG, "forceInvalidate view=" + view + " isApolloOpen=" + isToggleOpen

@@ -22,8 +22,8 @@ internal object CacheConfig {
 
     fun updateConfig(apolloName: String) {
         val toggle = Apollo.getToggle(apolloName)
-        isEnabled = toggle.isAllowed()
-        val experiment = toggle.experiment()
+        isEnabled = toggle.allow()
+        val experiment = toggle.experiment
         isIpv6OnlyCheckEnabled = isEnabled && experiment.getInt("ipv6_only_check", 1) == 1
         isIpv4OnlyCheckEnabled = isEnabled && experiment.getInt("ipv4_only_check", 1) == 1
         isNat64CheckEnabled = isEnabled && experiment.getInt("nat64_check", 1) == 1

@@ -16,7 +16,7 @@ object ApolloConfig {
      */
     fun getParams(apolloKey: String?): JSONObject? {
         val toggle: IToggle = Apollo.getToggle(apolloKey)
-        val experiment = toggle.experiment()
+        val experiment = toggle.experiment
         return if (experiment == null) JSONObject() else experiment.toJsonObject().optJSONObject("params")
     }
 
@@ -25,14 +25,14 @@ object ApolloConfig {
      */
     fun <T : Any> getSwitchParam(switchKey: String, key: String, defaultValue: T): T {
         val toggle: IToggle = Apollo.getToggle(switchKey)
-        val experiment: IExperiment? = toggle.experiment()
+        val experiment: IExperiment? = toggle.experiment
         return if (experiment != null) {
             experiment.getParam(key, defaultValue)
         } else defaultValue
     }
 
     fun isSwitchEnabled(switchKey: String): Boolean {
-        return Apollo.getToggle(switchKey).isAllowed()
+        return Apollo.getToggle(switchKey).allow()
     }
 
     /**

@@ -40,7 +40,7 @@ public class MapLevelConfig {
 
 
     public static boolean isDisableFixMoveMapToRgeo() {
-        return Apollo.getToggle(DISABLE_FIX_MOVE_MAP_TO_RGEO).isAllowed();
+        return Apollo.getToggle(DISABLE_FIX_MOVE_MAP_TO_RGEO).allow();
     }
 
 
@@ -50,8 +50,8 @@ public class MapLevelConfig {
      */
     public static float getConfirmStartBestLevel() {
         IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
-        if (mapLevelToggle.isAllowed()) {
-            return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL).floatValue();
+        if (mapLevelToggle.allow()) {
+            return mapLevelToggle.getExperiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL).floatValue();
         }
         return DEFAULT_CONFIRM_LEVEL;
     }
@@ -65,13 +65,13 @@ public class MapLevelConfig {
      */
     public static boolean isRemoveFenceBeforeRequest() {
         IToggle bugFixResetControlToggle = Apollo.getToggle(BUG_FIX_RESET_CONTROL_TOGGLE);
-        return bugFixResetControlToggle.experiment().param(REMOVE_FENCE_BEFORE_REQUEST, Integer.valueOf(0)).intValue() == 1;
+        return bugFixResetControlToggle.getExperiment().param(REMOVE_FENCE_BEFORE_REQUEST, Integer.valueOf(0)).intValue() == 1;
     }
 
 
     public static boolean isRemoveRegoReplace() {
         IToggle bugFixResetControlToggle = Apollo.getToggle(BUG_FIX_RESET_CONTROL_TOGGLE);
-        return bugFixResetControlToggle.experiment().param(REMOVE_REGO_REPLACE, Integer.valueOf(0)).intValue() == 1;
+        return bugFixResetControlToggle.getExperiment().param(REMOVE_REGO_REPLACE, Integer.valueOf(0)).intValue() == 1;
     }
 
     /**
@@ -80,14 +80,14 @@ public class MapLevelConfig {
      */
     public static float getHomepageBestLevel(boolean isInSetFenceFlow, boolean needCutToHomePage) {
         IToggle mapLevelToggle = Apollo.getToggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
-        if (mapLevelToggle.isAllowed()) {
+        if (mapLevelToggle.allow()) {
             if (needCutToHomePage) {
-                return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
+                return mapLevelToggle.getExperiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
             }
             if (isInSetFenceFlow) {
-                return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_WIDGET_KEY, DEFAULT_LEVEL_VAL).floatValue();
+                return mapLevelToggle.getExperiment().param(NORMAL_MAPLEVEL_WIDGET_KEY, DEFAULT_LEVEL_VAL).floatValue();
             }
-            return mapLevelToggle.experiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
+            return mapLevelToggle.getExperiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
         }
         return DEFAULT_LEVEL_VAL;
     }
@@ -97,8 +97,8 @@ public class MapLevelConfig {
      */
     public static float getKfHomepageMinLevel() {
         IToggle mapLevelToggle = Apollo.getToggle(KF_HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
-        if (mapLevelToggle.isAllowed()) {
-            return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, MIN_LEVEL_DEFAULT).floatValue();
+        if (mapLevelToggle.allow()) {
+            return mapLevelToggle.getExperiment().param(MIN_MAPLEVEL_KEY, MIN_LEVEL_DEFAULT).floatValue();
         }
         return MIN_LEVEL_DEFAULT;
     }
@@ -111,14 +111,14 @@ public class MapLevelConfig {
      */
     public static Float getLevel(String key) {
         IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
-        if (mapLevelToggle.isAllowed()) {
-            return mapLevelToggle.experiment().param(key, DEFAULT_CONFIRM_LEVEL);
+        if (mapLevelToggle.allow()) {
+            return mapLevelToggle.getExperiment().param(key, DEFAULT_CONFIRM_LEVEL);
         }
         return DEFAULT_CONFIRM_LEVEL;
     }
 
     public static boolean isAdsorbAfterPoiEnabled() {
-        return Apollo.getToggle("android_enable_distance_adsorb_after_poi").isAllowed();
+        return Apollo.getToggle("android_enable_distance_adsorb_after_poi").allow();
     }
 
     /**
@@ -129,16 +129,16 @@ public class MapLevelConfig {
     public static float getAdsorbRate(int dragMapTimes) {
         float nearestRate = DEFAULT_RANGE_RATE;
         IToggle mapLevelToggle = Apollo.getToggle("drag_map_5-1-0");
-        if (mapLevelToggle.isAllowed()) {
+        if (mapLevelToggle.allow()) {
             if (dragMapTimes == 0) {
-                nearestRate = Float.parseFloat(mapLevelToggle.experiment().param("max_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().param("max_range", nearestRate + ""));
             } else if (dragMapTimes == 1) {
-                nearestRate = Float.parseFloat(mapLevelToggle.experiment().param("middle_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().param("middle_range", nearestRate + ""));
             } else if (dragMapTimes > 1) {
-                nearestRate = Float.parseFloat(mapLevelToggle.experiment().param("min_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().param("min_range", nearestRate + ""));
             }
         }
-        DepartureHelper.logDebug(TAG, "getAdosorbRate-toggle.allow()=" + mapLevelToggle.isAllowed() + "--nearestRate=" + nearestRate + "--mapdragTimes=" + dragMapTimes);
+        DepartureHelper.logDebug(TAG, "getAdosorbRate-toggle.allow()=" + mapLevelToggle.allow() + "--nearestRate=" + nearestRate + "--mapdragTimes=" + dragMapTimes);
         return nearestRate;
     }
 
@@ -156,16 +156,16 @@ public class MapLevelConfig {
         float minLevel = MIN_LEVEL_DEFAULT;
         if ("homepage".equals(pageName)) {
             IToggle mapLevelToggle = Apollo.getToggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
-            if (mapLevelToggle.isAllowed()) {
+            if (mapLevelToggle.allow()) {
                 if (isInSetFenceFlow) {
-                    return mapLevelToggle.experiment().param(MIN_MAPLEVEL_WIDGET_KEY, minLevel).floatValue();
+                    return mapLevelToggle.getExperiment().param(MIN_MAPLEVEL_WIDGET_KEY, minLevel).floatValue();
                 }
-                return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
+                return mapLevelToggle.getExperiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
             }
         } else if ("pickupconfirm".equals(pageName)) {
             IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
-            if (mapLevelToggle.isAllowed()) {
-                return mapLevelToggle.experiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
+            if (mapLevelToggle.allow()) {
+                return mapLevelToggle.getExperiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
             }
         }
         return MIN_LEVEL_DEFAULT;
@@ -175,6 +175,6 @@ public class MapLevelConfig {
 
 
     public static boolean isRoamFoldStrategyEnabled() {
-        return Apollo.getToggle(ROAM_FOLD_STRATEGY_TOGGLE).isAllowed();
+        return Apollo.getToggle(ROAM_FOLD_STRATEGY_TOGGLE).allow();
     }
 }

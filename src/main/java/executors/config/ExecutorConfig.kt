@@ -83,8 +83,8 @@ object ExecutorConfig {
             val toggle = Apollo.getToggle(SP_CONFIG_NAME)
             // Only an enabled toggle supplies values; otherwise execution falls through to the
             // defaults below.
-            if (toggle.isAllowed()) {
-                val exp = toggle.experiment()
+            if (toggle.allow()) {
+                val exp = toggle.experiment
                 // Apollo parameter names are camelCase and differ from the cache keys. For trace,
                 // a null value turns tracing on, 0 turns it off, and any other number turns it on.
                 return ExecutorSettings(

@@ -70,7 +70,7 @@ public class MapVendorSelector {
 
     public static boolean isMapTypeToggleOn() {
         IToggle mapTypeToggle = Apollo.getToggle(MAP_TYPE_TOGGLE);
-        return mapTypeToggle.isAllowed();
+        return mapTypeToggle.allow();
     }
 
     /**
@@ -80,8 +80,8 @@ public class MapVendorSelector {
     public static String getNaviFeatureConfig(){
         String naviFeature = "";
         IToggle mapTypeToggle = Apollo.getToggle(HWI_NAVI_FEATURE_TOGGLE);
-        if (mapTypeToggle.isAllowed()) {
-                naviFeature = (String) mapTypeToggle.experiment().param(NAVI_FEATURE_KEY,"");
+        if (mapTypeToggle.allow()) {
+                naviFeature = (String) mapTypeToggle.getExperiment().param(NAVI_FEATURE_KEY,"");
         }
         return naviFeature;
     }
@@ -99,7 +99,7 @@ public class MapVendorSelector {
             pkgName = JvmtiErrors.getPackageName(context.getApplicationContext());
         }
         if (pkgName.equals(PSNGER_PACKAGE)) {
-            return Apollo.getToggle(HAWAII_GOOGLE_TILE_TOGGLE,true).isAllowed();
+            return Apollo.getToggle(HAWAII_GOOGLE_TILE_TOGGLE,true).allow();
 
         }
         return false;
@@ -140,7 +140,7 @@ public class MapVendorSelector {
         if (pkg.equals(GSUI_PACKAGE)) {
             IToggle toggle = Apollo.getToggle(
                     NEW_MAP_TYPE_TOGGLE);
-            boolean isNewGsui = toggle.isAllowed();
+            boolean isNewGsui = toggle.allow();
             if (isNewGsui) {
                 return MapVendor.TENCENT;
             } else {
@@ -152,7 +152,7 @@ public class MapVendorSelector {
         // applies.
         if (PROVIDER_PACKAGE.equals(pkg)) {
             IToggle toggle = Apollo.getToggle(SOFA_DRIVER_MAP_KEY);
-            boolean drMapType = toggle.isAllowed();
+            boolean drMapType = toggle.allow();
             if (drMapType) {
                 return MapVendor.DIDI;
             }

@@ -117,11 +117,11 @@ public class EmbeddedEngine implements SynthEngine {
 
         IToggle toggle = Apollo.getToggle(badCastKey);
 
-        if (toggle.isAllowed()) {
+        if (toggle.allow()) {
 
             String key = "mandarinBadCaseList";
 
-            String val = toggle.experiment().param(key, "");
+            String val = toggle.getExperiment().param(key, "");
             //判断是否不为空
             if (!TextUtils.isEmpty(val)) {
                 destText = BadCaseMatcher.replaceBadCases(val, sourceText);

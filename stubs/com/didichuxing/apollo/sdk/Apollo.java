@@ -73,22 +73,12 @@ public class Apollo {
         }
 
         @Override
-        public boolean isAllowed() {
-            return allow;
-        }
-
-        @Override
         public boolean isEnable() {
             return allow;
         }
 
         @Override
         public IExperiment getExperiment() {
-            return experiment;
-        }
-
-        @Override
-        public IExperiment experiment() {
             return experiment;
         }
     }

@@ -42,8 +42,8 @@ class PerformanceReporter(
             // Returns "[]" unless the toggle is on, its "cache_hit" value is 1 and cache results
             // exist; any exception also gives "[]".
             val toggle = Apollo.getToggle("fusion_preloader_enable_cache_statistics")
-            if (toggle.isAllowed()) {
-                if (toggle.experiment().getInt("cache_hit", 0) == 1) {
+            if (toggle.allow()) {
+                if (toggle.experiment.getInt("cache_hit", 0) == 1) {
                     if (!fusionRuntimeInfo.getFileCacheRes().isNullOrEmpty()) {
                         res = gson.toJson(fusionRuntimeInfo.getFileCacheRes())
                     }

@@ -12,6 +12,6 @@ public class ApolloHolder {
 
     /** Whether the toggle of this name is on. */
     public static boolean isToggleOn(String name) {
-        return Apollo.getToggle(name).isAllowed();
+        return Apollo.getToggle(name).allow();
     }
 }

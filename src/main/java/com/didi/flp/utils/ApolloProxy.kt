@@ -8,7 +8,7 @@ class ApolloProxy private constructor() {
     class Config(val isUseGnss: Boolean, val fusionVersion: Int, val is84: Boolean)
 
     fun getConfig(): Config {
-        val experiment = Apollo.getToggle("flp_vdr_config").experiment()
+        val experiment = Apollo.getToggle("flp_vdr_config").experiment
         return Config(
             experiment.getInt("use_gnss", 0) == 1,
             experiment.getInt("fusion_version", 0),

@@ -16,7 +16,7 @@ public class ApolloProxy {
     }
 
     private static boolean isOn(String name) {
-        return Apollo.getToggle(name).isAllowed();
+        return Apollo.getToggle(name).allow();
     }
 
     public boolean isFileLogEnabled() {
@@ -47,9 +47,9 @@ public class ApolloProxy {
     public static RestrictLatLngArea getRestrictLatLngArea() {
         IToggle toggle = Apollo.getToggle("locsdk_restrict_latlng_area");
         RestrictLatLngArea area = new RestrictLatLngArea();
-        area.isAllow = toggle.isAllowed();
+        area.isAllow = toggle.allow();
         if (area.isAllow) {
-            IExperiment experiment = toggle.experiment();
+            IExperiment experiment = toggle.getExperiment();
             area.min_longitude = experiment.getParam("min_longitude", -180d);
             area.max_longitude = experiment.getParam("max_longitude", 180d);
             area.min_latitude = experiment.getParam("min_latitude", -90d);
@@ -61,7 +61,7 @@ public class ApolloProxy {
 
     /** How long a drift and low-confidence judgement is kept (ms). */
     public static long getDriftCheckInterval() {
-        return Apollo.getToggle("locsdk_drift_check").experiment().getParam("interval", 5000L);
+        return Apollo.getToggle("locsdk_drift_check").getExperiment().getParam("interval", 5000L);
     }
 
     public static class RestrictLatLngArea {

@@ -43,11 +43,11 @@ public class UgcLogUploadManager {
             // fall back to false and 0 rather than keeping earlier values.
             logParam = new LogForUploadUGCParam();
             IToggle toggle = Apollo.getToggle("map_loc_upload_extendinfo");
-            if (toggle.isAllowed()) {
-                logParam.isAllow = (toggle.experiment().getInt("is_location_on", 0) == 1);
+            if (toggle.allow()) {
+                logParam.isAllow = (toggle.getExperiment().getInt("is_location_on", 0) == 1);
                 // The config value is in seconds. 30 becomes 30000 ms to match the millisecond
                 // Date arithmetic in addLog.
-                logParam.isLimitTime = toggle.experiment().getInt("location_time", 0) * 1000;
+                logParam.isLimitTime = toggle.getExperiment().getInt("location_time", 0) * 1000;
             }
 
             LogHelper.logInfo(logParam.toString());

@@ -658,7 +658,7 @@ public class Utils {
     }
 
     public static boolean isSuperHighFrequencyAllowed(Context context) {
-        return com.didichuxing.apollo.sdk.Apollo.getToggle("locsdk_super_high_frequency").isAllowed();
+        return com.didichuxing.apollo.sdk.Apollo.getToggle("locsdk_super_high_frequency").allow();
     }
 
     public static void writeLog(String logContent) {
