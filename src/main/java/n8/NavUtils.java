@@ -470,7 +470,7 @@ public final class NavUtils {
             // The view is refreshed only while the toggle is open. An extra delayed pass runs only
             // when the toggle parameter "delayTimeInMills" is positive; it defaults to 0.
             if (isToggleOpen) {
-                delayTimeMills = toggle.getExperiment().param("delayTimeInMills",
+                delayTimeMills = toggle.getExperiment().getParam("delayTimeInMills",
                         0).intValue();
             }
             LogUtils.debug(TAG, "forceInvalidate view=" + view + " isApolloOpen=" + isToggleOpen

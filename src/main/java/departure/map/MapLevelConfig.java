@@ -51,7 +51,7 @@ public class MapLevelConfig {
     public static float getConfirmStartBestLevel() {
         IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.allow()) {
-            return mapLevelToggle.getExperiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL).floatValue();
+            return mapLevelToggle.getExperiment().getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL).floatValue();
         }
         return DEFAULT_CONFIRM_LEVEL;
     }
@@ -65,13 +65,13 @@ public class MapLevelConfig {
      */
     public static boolean isRemoveFenceBeforeRequest() {
         IToggle bugFixResetControlToggle = Apollo.getToggle(BUG_FIX_RESET_CONTROL_TOGGLE);
-        return bugFixResetControlToggle.getExperiment().param(REMOVE_FENCE_BEFORE_REQUEST, Integer.valueOf(0)).intValue() == 1;
+        return bugFixResetControlToggle.getExperiment().getParam(REMOVE_FENCE_BEFORE_REQUEST, Integer.valueOf(0)).intValue() == 1;
     }
 
 
     public static boolean isRemoveRegoReplace() {
         IToggle bugFixResetControlToggle = Apollo.getToggle(BUG_FIX_RESET_CONTROL_TOGGLE);
-        return bugFixResetControlToggle.getExperiment().param(REMOVE_REGO_REPLACE, Integer.valueOf(0)).intValue() == 1;
+        return bugFixResetControlToggle.getExperiment().getParam(REMOVE_REGO_REPLACE, Integer.valueOf(0)).intValue() == 1;
     }
 
     /**
@@ -82,12 +82,12 @@ public class MapLevelConfig {
         IToggle mapLevelToggle = Apollo.getToggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.allow()) {
             if (needCutToHomePage) {
-                return mapLevelToggle.getExperiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
+                return mapLevelToggle.getExperiment().getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
             }
             if (isInSetFenceFlow) {
-                return mapLevelToggle.getExperiment().param(NORMAL_MAPLEVEL_WIDGET_KEY, DEFAULT_LEVEL_VAL).floatValue();
+                return mapLevelToggle.getExperiment().getParam(NORMAL_MAPLEVEL_WIDGET_KEY, DEFAULT_LEVEL_VAL).floatValue();
             }
-            return mapLevelToggle.getExperiment().param(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
+            return mapLevelToggle.getExperiment().getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_LEVEL_VAL).floatValue();
         }
         return DEFAULT_LEVEL_VAL;
     }
@@ -98,7 +98,7 @@ public class MapLevelConfig {
     public static float getKfHomepageMinLevel() {
         IToggle mapLevelToggle = Apollo.getToggle(KF_HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.allow()) {
-            return mapLevelToggle.getExperiment().param(MIN_MAPLEVEL_KEY, MIN_LEVEL_DEFAULT).floatValue();
+            return mapLevelToggle.getExperiment().getParam(MIN_MAPLEVEL_KEY, MIN_LEVEL_DEFAULT).floatValue();
         }
         return MIN_LEVEL_DEFAULT;
     }
@@ -112,7 +112,7 @@ public class MapLevelConfig {
     public static Float getLevel(String key) {
         IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
         if (mapLevelToggle.allow()) {
-            return mapLevelToggle.getExperiment().param(key, DEFAULT_CONFIRM_LEVEL);
+            return mapLevelToggle.getExperiment().getParam(key, DEFAULT_CONFIRM_LEVEL);
         }
         return DEFAULT_CONFIRM_LEVEL;
     }
@@ -131,11 +131,11 @@ public class MapLevelConfig {
         IToggle mapLevelToggle = Apollo.getToggle("drag_map_5-1-0");
         if (mapLevelToggle.allow()) {
             if (dragMapTimes == 0) {
-                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().param("max_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().getParam("max_range", nearestRate + ""));
             } else if (dragMapTimes == 1) {
-                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().param("middle_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().getParam("middle_range", nearestRate + ""));
             } else if (dragMapTimes > 1) {
-                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().param("min_range", nearestRate + ""));
+                nearestRate = Float.parseFloat(mapLevelToggle.getExperiment().getParam("min_range", nearestRate + ""));
             }
         }
         DepartureHelper.logDebug(TAG, "getAdosorbRate-toggle.allow()=" + mapLevelToggle.allow() + "--nearestRate=" + nearestRate + "--mapdragTimes=" + dragMapTimes);
@@ -158,14 +158,14 @@ public class MapLevelConfig {
             IToggle mapLevelToggle = Apollo.getToggle(HOMEPAGE_BESTVIEW_MAPLEVEL_TOGGLE);
             if (mapLevelToggle.allow()) {
                 if (isInSetFenceFlow) {
-                    return mapLevelToggle.getExperiment().param(MIN_MAPLEVEL_WIDGET_KEY, minLevel).floatValue();
+                    return mapLevelToggle.getExperiment().getParam(MIN_MAPLEVEL_WIDGET_KEY, minLevel).floatValue();
                 }
-                return mapLevelToggle.getExperiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
+                return mapLevelToggle.getExperiment().getParam(MIN_MAPLEVEL_KEY, minLevel).floatValue();
             }
         } else if ("pickupconfirm".equals(pageName)) {
             IToggle mapLevelToggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_TOGGLE);
             if (mapLevelToggle.allow()) {
-                return mapLevelToggle.getExperiment().param(MIN_MAPLEVEL_KEY, minLevel).floatValue();
+                return mapLevelToggle.getExperiment().getParam(MIN_MAPLEVEL_KEY, minLevel).floatValue();
             }
         }
         return MIN_LEVEL_DEFAULT;

@@ -88,14 +88,14 @@ object ExecutorConfig {
                 // Apollo parameter names are camelCase and differ from the cache keys. For trace,
                 // a null value turns tracing on, 0 turns it off, and any other number turns it on.
                 return ExecutorSettings(
-                    cpuCoreOpt = exp.param("cpuCoreOpt", -1),
-                    ioMaxSize = exp.param("ioMaxSize", 128),
-                    cpuCacheSize = exp.param("cpuCacheSize", 128),
-                    keepAliveTime = exp.param("keepAliveTime", 15_000L),
-                    trace = exp.param("trace", 0).let { if (it == null) true else (it != 0) },
-                    cpuPriority = exp.param("cpuPriority", -1),
-                    ioPriority = exp.param("ioPriority", -1),
-                    strategy = exp.param("strategy", -1)
+                    cpuCoreOpt = exp.getParam("cpuCoreOpt", -1),
+                    ioMaxSize = exp.getParam("ioMaxSize", 128),
+                    cpuCacheSize = exp.getParam("cpuCacheSize", 128),
+                    keepAliveTime = exp.getParam("keepAliveTime", 15_000L),
+                    trace = exp.getParam("trace", 0).let { if (it == null) true else (it != 0) },
+                    cpuPriority = exp.getParam("cpuPriority", -1),
+                    ioPriority = exp.getParam("ioPriority", -1),
+                    strategy = exp.getParam("strategy", -1)
                 )
 
             }

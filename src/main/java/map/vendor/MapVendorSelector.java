@@ -81,7 +81,7 @@ public class MapVendorSelector {
         String naviFeature = "";
         IToggle mapTypeToggle = Apollo.getToggle(HWI_NAVI_FEATURE_TOGGLE);
         if (mapTypeToggle.allow()) {
-                naviFeature = (String) mapTypeToggle.getExperiment().param(NAVI_FEATURE_KEY,"");
+                naviFeature = (String) mapTypeToggle.getExperiment().getParam(NAVI_FEATURE_KEY,"");
         }
         return naviFeature;
     }

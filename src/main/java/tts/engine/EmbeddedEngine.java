@@ -121,7 +121,7 @@ public class EmbeddedEngine implements SynthEngine {
 
             String key = "mandarinBadCaseList";
 
-            String val = toggle.getExperiment().param(key, "");
+            String val = toggle.getExperiment().getParam(key, "");
             //判断是否不为空
             if (!TextUtils.isEmpty(val)) {
                 destText = BadCaseMatcher.replaceBadCases(val, sourceText);

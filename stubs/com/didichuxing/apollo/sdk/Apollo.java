@@ -119,11 +119,6 @@ public class Apollo {
         }
 
         @Override
-        public <T> T param(String key, T defaultValue) {
-            return getParam(key, defaultValue);
-        }
-
-        @Override
         public String getString(String key, String defaultValue) {
             return getParam(key, defaultValue);
         }

@@ -1,12 +1,10 @@
-// Stand-in for com.didichuxing.apollo.sdk.IExperiment (toggle SDK): the parameters of a switch; callers use both its plain and its short names.
+// Stand-in for com.didichuxing.apollo.sdk.IExperiment (toggle SDK): the parameters of a switch.
 package com.didichuxing.apollo.sdk;
 
 import org.json.JSONObject;
 
 public interface IExperiment {
     <T> T getParam(String key, T defaultValue);
-
-    <T> T param(String key, T defaultValue);
 
     String getString(String key, String defaultValue);
 
