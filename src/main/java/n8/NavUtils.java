@@ -365,7 +365,7 @@ public final class NavUtils {
     public static LatLng getValidLastLocation(Context context) {
         DIDILocation location = DIDILocationManager.getInstance(context).getLastKnownLocation();
         if (location != null) {
-            LatLng latLng = new LatLng(location.latitude(), location.longitude());
+            LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             if (!isNullOrInvalid(latLng)) {
                 return latLng;
             }
@@ -406,10 +406,10 @@ public final class NavUtils {
             // A fix counts as fresh only if its age is at most LocationConfig.getValidSeconds()
             // seconds. Both outcomes are recorded in LocationCache under location.getKey() as
             // "true" or "false".
-            if (nowTime - location.getTime() <= LocationConfig.getValidSeconds() * 1000) {
+            if (nowTime - location.getLocalTime() <= LocationConfig.getValidSeconds() * 1000) {
                 LocationCache.put(location.getKey(), "true");
                 LogUtils.debug(TAG, "getCurrentLocationNew location is effect:" + location);
-                return new LatLng(location.latitude(), location.longitude());
+                return new LatLng(location.getLatitude(), location.getLongitude());
             } else {
                 LogUtils.debug(TAG, "getCurrentLocationNew location is not effect:" + location);
                 LocationCache.put(location.getKey(), "false");
@@ -436,9 +436,9 @@ public final class NavUtils {
     }
 
     public static LatLng toLatLng(DIDILocation didiLocation) {
-        // Returns null when the location is null or isValid() is false.
-        if (didiLocation != null && didiLocation.isValid()) {
-            return new LatLng(didiLocation.latitude(), didiLocation.longitude());
+        // Returns null when the location is null or isEffective() is false.
+        if (didiLocation != null && didiLocation.isEffective()) {
+            return new LatLng(didiLocation.getLatitude(), didiLocation.getLongitude());
         }
         return null;
     }

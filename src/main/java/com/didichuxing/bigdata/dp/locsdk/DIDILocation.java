@@ -75,26 +75,6 @@ public class DIDILocation {
                 location.getAccuracy(), location.getSpeed(), location.getProvider(), location.getTime());
     }
 
-    /** Latitude. */
-    public double latitude() {
-        return latitude;
-    }
-
-    /** Longitude. */
-    public double longitude() {
-        return longitude;
-    }
-
-    /** Whether the fix is effective. */
-    public boolean isValid() {
-        return isEffective();
-    }
-
-    /** The fix's time in milliseconds. */
-    public long getTime() {
-        return localTime;
-    }
-
     /** The key the fix is known by: its provider and time. */
     public String getKey() {
         return provider + "@" + localTime;
