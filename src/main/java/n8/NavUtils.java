@@ -377,8 +377,8 @@ public final class NavUtils {
         DIDILocationManager didiLocationManager = DIDILocationManager.getInstance(context);
         if (didiLocationManager != null) {
             DIDILocationUpdateOption locationUpdateOption = didiLocationManager.getDefaultLocationUpdateOption();
-            locationUpdateOption.setModule("mapRouter.sdk");
-            locationUpdateOption.setInterval(mode);
+            locationUpdateOption.setModuleKey("mapRouter.sdk");
+            locationUpdateOption.setIntervalMode(mode);
             // Removes the listener with the same call removeLocationListener uses before
             // registering it again with the new option.
             didiLocationManager.removeLocationUpdates(listener);

@@ -38,16 +38,6 @@ public class DIDILocationUpdateOption {
         this.moduleKey = moduleKey;
     }
 
-    /** Sets the module that asks for updates. */
-    public void setModule(String moduleKey) {
-        setModuleKey(moduleKey);
-    }
-
-    /** Sets how often updates come. */
-    public void setInterval(IntervalMode intervalMode) {
-        setIntervalMode(intervalMode);
-    }
-
     @Override
     public String toString() {
         return "option{" + moduleKey + ", " + intervalMode + ", enabled=" + enabled + "}";
