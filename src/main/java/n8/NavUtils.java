@@ -400,7 +400,7 @@ public final class NavUtils {
     }
 
     public static LatLng getFreshLastLocation(Context context) {
-        DIDILocation location = DIDILocBusinessHelper.sharedInstance().getLastLocation(0);
+        DIDILocation location = DIDILocBusinessHelper.getInstance().getLastLocation(0);
         if (location != null) {
             long nowTime = System.currentTimeMillis();
             // A fix counts as fresh only if its age is at most LocationConfig.getValidSeconds()

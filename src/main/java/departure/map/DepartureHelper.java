@@ -65,7 +65,7 @@ public class DepartureHelper {
         String str = "";
         // Only the first connected entry is used. With none connected, the result is the empty
         // string.
-        for (LocDataDef.LocWifiInfo locWifiInfo : DIDILocBusinessHelper.sharedInstance().getWifiList()) {
+        for (LocDataDef.LocWifiInfo locWifiInfo : DIDILocBusinessHelper.getInstance().getWifiList()) {
             if (locWifiInfo != null && locWifiInfo.connect) {
                 str = wifiInfoToJson(locWifiInfo);
                 return str;

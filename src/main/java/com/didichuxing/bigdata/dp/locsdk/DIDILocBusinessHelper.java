@@ -37,10 +37,6 @@ public class DIDILocBusinessHelper {
         started = false;
     }
 
-    public static DIDILocBusinessHelper sharedInstance() {
-        return INSTANCE;
-    }
-
     /** The Wi-Fi access points of the last scan, the connected one marked; empty without Wi-Fi or permission. */
     public List<LocDataDef.LocWifiInfo> getWifiList() {
         List<LocDataDef.LocWifiInfo> list = new ArrayList<>();
