@@ -245,14 +245,14 @@ public class AudioTrackPlayer extends AbstractPlayer {
             setupTrack();
             bytesWritten = 0;
 
-            playThread = new PlayThread("AudioTrackPlayThread");
-            playThread.setPriority(Thread.MAX_PRIORITY);
-            playThread.start();
-
             playing = true;
             stopped = false;
             endOfData = false;
             restartNeeded = false;
+
+            playThread = new PlayThread("AudioTrackPlayThread");
+            playThread.setPriority(Thread.MAX_PRIORITY);
+            playThread.start();
         } else {
             //恢复播放
             callback.onResume(this);
