@@ -23,6 +23,11 @@ class ItemMenuDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.item_menu_dialog, container, false)
+        if (reviseText == 0) {
+            // Recreated by the system, which keeps none of the builder's texts and listener.
+            dismissAllowingStateLoss()
+            return view
+        }
         view.findViewById<TextView>(R.id.item_menu_revise).apply {
             setText(reviseText)
             setOnClickListener { listener?.onReviseClick(this@ItemMenuDialog) }

@@ -55,7 +55,7 @@ abstract class BasePickerDialog<T> : DialogFragment() {
         }
     }
 
-    /** Builds one wheel a column; each column gets the items chosen before it. */
+    /** Builds one wheel a column; each column gets the items chosen before it, again whenever they change. */
     open fun setupPickers() {
         val container = rootView.findViewById<LinearLayout>(R.id.time_picker)
         container.removeAllViews()
@@ -67,11 +67,25 @@ abstract class BasePickerDialog<T> : DialogFragment() {
             columns.add(items)
             val picker = ColumnPicker(rootView.context)
             picker.setItems(items.map { it.toString() })
+            val next = built.size + 1
+            picker.setOnValueChangedListener { _, _, _ -> refreshColumns(next) }
             container.addView(picker, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
             built.add(picker)
             items.firstOrNull()?.let { chosen.add(it) }
         }
         pickers = built
+    }
+
+    /** Refills the columns from [from] on with the items now chosen before them, each at its first item. */
+    private fun refreshColumns(from: Int) {
+        val wheels = pickers ?: return
+        for (i in from until wheels.size) {
+            val chosen = ArrayList<T>()
+            for (j in 0 until i) columns[j].getOrNull(wheels[j].selectedIndex)?.let { chosen.add(it) }
+            columns[i] = suppliers[i].supply(chosen)
+            wheels[i].setItems(columns[i].map { it.toString() })
+            wheels[i].selectedIndex = 0
+        }
     }
 
     /** The index each column starts at. */

@@ -12,10 +12,12 @@ import com.didi.sdk.business.core.dispatch.model.DispatchDmcData
 /**
  * A dialog that shows the pop-info page (its url) in a web view.
  */
-class PopInfoDialog(private val hostContext: Context, private val info: DispatchDmcData.PopInfo?) : DialogFragment() {
+class PopInfoDialog(private val hostContext: Context? = null, private val info: DispatchDmcData.PopInfo? = null) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val webView = WebView(hostContext)
+        // Recreated by the system through the no-argument constructor, which keeps no info.
+        if (info == null) dismissAllowingStateLoss()
+        val webView = WebView(hostContext ?: inflater.context)
         info?.url?.takeIf { it.isNotEmpty() }?.let { webView.loadUrl(it) }
         return webView
     }

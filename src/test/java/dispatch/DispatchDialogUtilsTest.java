@@ -51,7 +51,7 @@ public class DispatchDialogUtilsTest {
     }
 
     @Test
-    public void aPopInfoIsShownOnlyWithItsPage() {
+    public void aPopInfoIsShownOnlyWithItsPage() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DispatchDmcData.PopInfo none = new DispatchDmcData.PopInfo();
         DispatchDialogUtils.INSTANCE.showPopInfo(activity.getSupportFragmentManager(), activity, none);
@@ -63,5 +63,10 @@ public class DispatchDialogUtilsTest {
         DispatchDialogUtils.INSTANCE.showPopInfo(activity.getSupportFragmentManager(), activity, page);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof PopInfoDialog);
+
+        PopInfoDialog restored = PopInfoDialog.class.getConstructor().newInstance();
+        restored.show(activity.getSupportFragmentManager(), "restored");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
     }
 }

@@ -54,7 +54,8 @@ class CalreDexOfflineBlockViewBinder(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, item: DetectionItem) {
-        // Without locationInfo nothing is bound and no exposure is tracked.
+        // Without locationInfo the row is hidden, nothing is bound and no exposure is tracked.
+        holder.itemView.visibility = if (item.locationInfo == null) View.GONE else View.VISIBLE
         val locationInfo = item.locationInfo ?: return
 
         //曝光埋点
@@ -71,18 +72,14 @@ class CalreDexOfflineBlockViewBinder(
             locationTvTip.text = locationInfo.tip
             locationTvAddress.text = locationInfo.address
             locationTvIcon.loadImage(locationInfo.iconUrl)
-            locationInfo.extInfoList?.let {
-                renderFeatures(
-                    holder.binding.llFeatures,
-                    it
-                )
-            }
-            locationInfo.recommendLabels?.let {
-                renderLabels(
-                    holder.binding.llLabels,
-                    it,
-                )
-            }
+            renderFeatures(
+                holder.binding.llFeatures,
+                locationInfo.extInfoList.orEmpty()
+            )
+            renderLabels(
+                holder.binding.llLabels,
+                locationInfo.recommendLabels.orEmpty(),
+            )
 
             with(txStartOff) {
                 text = item.actionButton?.text

@@ -96,4 +96,17 @@ class DetectionBindersTest {
         assertTrue(OnlineStateBusinessService.getInstance().isOnline)
         assertTrue(lastEvent().contains("item=9") && lastEvent().contains("text=Go"))
     }
+
+    @Test
+    fun aRecycledOfflineCardKeepsNothingOfThePreviousItem() {
+        val full = DetectionItem(id = 1, title = "Airport", locationInfo = LocationInfo(30.5, 114.3, "Gate 1", "T2",
+            extInfoList = listOf(ExtInfo("a")), recommendLabels = listOf(RecommendLabel("l", "#FF0000", "#00FF00"))))
+        val bare = DetectionItem(id = 2, title = "Station", locationInfo = LocationInfo(31.0, 121.0, "Exit 2", "S1"))
+        val none = DetectionItem(id = 3, title = "none")
+        val afterBare = bind(CalreDexOfflineBlockViewBinder { _, _ -> }, full, bare).last().binding
+        assertEquals(0, afterBare.llFeatures.childCount)
+        assertEquals(View.GONE, afterBare.llLabels.visibility)
+        assertEquals(View.GONE, bind(CalreDexOfflineBlockViewBinder { _, _ -> }, full, none).last().itemView.visibility)
+        assertEquals(View.VISIBLE, bind(CalreDexOfflineBlockViewBinder { _, _ -> }, none, full).last().itemView.visibility)
+    }
 }

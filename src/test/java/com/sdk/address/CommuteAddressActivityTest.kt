@@ -56,4 +56,15 @@ class CommuteAddressActivityTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun itsDialogsRecreatedWithoutTheirBuilderClose() {
+        val activity = Robolectric.buildActivity(CommuteAddressActivity::class.java).setup().get()
+        for (type in listOf(ItemMenuDialog::class.java, AlertDialogFragment::class.java)) {
+            val restored = type.getConstructor().newInstance()
+            restored.show(activity.supportFragmentManager, "restored")
+            ShadowLooper.idleMainLooper()
+            assertFalse(restored in activity.supportFragmentManager.fragments)
+        }
+    }
 }

@@ -51,6 +51,19 @@ class MapSearchPoiPageTest {
     }
 
     @Test
+    fun theConfirmCardStaysWhileThePageShowsAndGoesOnExit() {
+        val card = SearchBottomLayout(context)
+        val page = MapSearchPoiPage(Map(), PoiSelectParam<Any, Any>(), SearchView(context), card, null)
+        page.onPageEnter(false)
+        page.onPageShow()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, card.visibility)
+        page.onPageExit()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(View.GONE, card.visibility)
+    }
+
+    @Test
     fun indexOfPoiMatchesByPoiId() {
         val page = MapSearchPoiPage(Map(), PoiSelectParam<Any, Any>(), SearchView(context), SearchBottomLayout(context), null)
         val result = CommonAddressResult(poi("b", "B"), false, "")

@@ -9,6 +9,7 @@ public class AppState implements AppStateMonitor.ForegroundStateListener {
 
     private AppState() {
         AppStateMonitor.getInstance().addListener(this);
+        foreground = AppStateMonitor.getInstance().getState() == 1;
     }
 
     public static AppState getInstance() {

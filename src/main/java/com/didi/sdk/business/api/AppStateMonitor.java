@@ -12,6 +12,7 @@ public class AppStateMonitor {
     private static final AppStateMonitor INSTANCE = new AppStateMonitor();
 
     private final CopyOnWriteArraySet<ForegroundStateListener> listeners = new CopyOnWriteArraySet<>();
+    private volatile int state;
 
     public static AppStateMonitor getInstance() {
         return INSTANCE;
@@ -25,7 +26,13 @@ public class AppStateMonitor {
         listeners.remove(listener);
     }
 
+    /** The last state told: 1 in the foreground, 0 in the background. */
+    public int getState() {
+        return state;
+    }
+
     void notifyStateChanged(int state) {
+        this.state = state;
         for (ForegroundStateListener listener : listeners) {
             listener.onForegroundStateChanged(state);
         }

@@ -99,6 +99,11 @@ public class DialogManager {
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (info == null) {
+                // Recreated by the system, which keeps neither the info nor the listener.
+                dismissAllowingStateLoss();
+                return super.onCreateDialog(savedInstanceState);
+            }
             setCancelable(info.cancelable);
             return buildDialog(getActivity(), info, listener);
         }

@@ -25,6 +25,8 @@ class AlertDialogFragment : DialogFragment() {
     private var positiveListener: OnClickListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Recreated by the system, which keeps none of the builder's texts and listeners.
+        if (title == null && message == null) dismissAllowingStateLoss()
         val view = inflater.inflate(R.layout.alert_dialog_fragment, container, false)
         view.findViewById<TextView>(R.id.alert_dialog_title).text = title
         view.findViewById<TextView>(R.id.alert_dialog_message).text = message

@@ -31,7 +31,7 @@ import java.util.List;
 public class ApiFacadesTest {
 
     @Test
-    public void appStartTracksTheTopActivityAndTheForegroundState() {
+    public void appStartTracksTheTopActivityAndTheForegroundState() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, AppContext.getInstance().getApp());
         List<String> states = new ArrayList<>();
@@ -40,7 +40,12 @@ public class ApiFacadesTest {
 
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         assertSame(controller.get(), ContextProviderService.getInstance().getCurrentActivity());
+        java.lang.reflect.Constructor<AppState> firstUse = AppState.class.getDeclaredConstructor();
+        firstUse.setAccessible(true);
+        AppState appState = firstUse.newInstance();
+        assertTrue(appState.isAppForeground());
         controller.pause().stop();
+        assertFalse(appState.isAppForeground());
         controller.destroy();
 
         assertEquals(List.of("monitor 1", "api 1", "monitor 0", "api 0"), states);
@@ -77,6 +82,11 @@ public class ApiFacadesTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(List.of(2, 3, 1), pressed);
+
+        DialogFragment restored = new DialogManager.InfoDialogFragment();
+        restored.show(activity.getSupportFragmentManager(), "dialog_info");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(activity.getSupportFragmentManager().getFragments().contains(restored));
     }
 
     @Test

@@ -22,7 +22,7 @@ internal class SystemInterceptAlertDialogListener(private val confirmButtonInfo:
         if (cancelButtonInfo != null) {
             val clickEvent = cancelButtonInfo.clickEvent
             if (callback != null) {
-                callback.onSuccess(null, null, null)
+                callback.onFailure(null, null, null)
             }
             if (!TextUtil.isEmpty(cancelButtonInfo.url)) WebService.getInstance().openUrl(activity, cancelButtonInfo.url)
         }
@@ -36,7 +36,7 @@ internal class SystemInterceptAlertDialogListener(private val confirmButtonInfo:
         if (confirmButtonInfo != null) {
             val clickEvent = confirmButtonInfo.clickEvent
             if (callback != null) {
-                callback.onFailure(null, null, null)
+                callback.onSuccess(null, null, null)
             }
             if (!TextUtil.isEmpty(confirmButtonInfo.url)) WebService.getInstance().openUrl(activity, confirmButtonInfo.url)
         }

@@ -79,17 +79,17 @@ class CarStatusListenersTest {
         }
         val button = DialogServiceProvider.DialogInfo.DialogButtonInfo().apply { url = "https://example.com/b" }
         val dialog = CommonDialog(activity).apply { show() }
-        SystemInterceptAlertDialogListener(button, callback, activity, dialog, null).apply {
+        SystemInterceptAlertDialogListener(button, callback, activity, dialog, DialogServiceProvider.DialogInfo.DialogButtonInfo()).apply {
             cancel()
             onConfirm()
         }
-        assertEquals(listOf("failure"), calls)
+        assertEquals(listOf("failure", "success"), calls)
         assertEquals("https://example.com/b", shadowOf(activity).nextStartedActivity.dataString)
         assertFalse(dialog.isShowing)
 
         val single = CommonDialog(activity).apply { show() }
         SystemInterceptDialogListener(null, callback, activity, single).onConfirm()
-        assertEquals(listOf("failure"), calls)
+        assertEquals(listOf("failure", "success"), calls)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(single.isShowing)
     }

@@ -348,7 +348,6 @@ class MapSearchPoiPage(mMap: Map, mPoiSelectParam: PoiSelectParam<*, *>, searchV
     override fun onPageShow() {
         super.onPageShow()
         mSearchPin?.stop()
-        slideOutConfirmCard()
     }
 
     private fun slideOutConfirmCard() {
@@ -382,6 +381,7 @@ class MapSearchPoiPage(mMap: Map, mPoiSelectParam: PoiSelectParam<*, *>, searchV
         // 退出时把 confirm 按钮重置为不可点击状态
         disableConfirmButton()
         mSearchPin?.hideBubble(true)
+        slideOutConfirmCard()
     }
 
     override fun onPageDestroy() {
